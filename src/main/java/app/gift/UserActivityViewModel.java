@@ -1,0 +1,117 @@
+package app.gift;
+
+import android.app.Application;
+import android.os.Handler;
+
+import androidx.lifecycle.B_2;
+import androidx.lifecycle.C_2;
+import androidx.lifecycle.O_2;
+
+import app.database.repository.UserActivityRepository;
+
+import com.google.android.gms.internal.measurement.n1;
+
+import context.Contexts;
+import coroutines.DispatcherHolder;
+import coroutines.JobBase;
+import coroutines.JobCancelledException;
+import coroutines.ParentJob;
+import coroutines.Scopes;
+import dao.UserActivityDao;
+import dispatch.MainDispatcher;
+import lang.Checks;
+import persistence.ChangeTracker;
+import persistence.Database;
+import persistence.SqlQuery;
+import persistence.TrackingLiveData;
+import query.QueryCallable;
+import tasks.RepeatingTask;
+
+import java.util.Locale;
+
+import kotlinx.coroutines.internal.l_2;
+
+/** Exposes the user's activity times as text. */
+public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
+    public Handler handler;
+    public RepeatingTask refreshRunnable;
+    public final UserActivityRepository repository;
+    public final long delayMillis;
+    public final ParentJob scope;
+    public final kotlinx.coroutines.internal.d viewModelScope;
+    public final C_2 totalTime;
+    public final C_2 dailyTimeSource;
+    public final B_2 dailyTimeText;
+    public final C_2 weeklyTimeSource;
+    public final B_2 weeklyTimeText;
+    public final C_2 monthlyTimeSource;
+    public final B_2 monthlyTimeText;
+
+    public UserActivityViewModel(UserActivityRepository repository, Application application) {
+        super(application);
+        this.repository = repository;
+        // The refresh interval is fixed at 1000 ms.
+        this.delayMillis = 1000L;
+        // Has no parent; cancelling it cancels every coroutine started in viewModelScope, which
+        // runs on the main dispatcher.
+        this.scope = new ParentJob(null);
+        kotlinx.coroutines.scheduling.d defaultDispatcher = DispatcherHolder.defaultDispatcher;
+        MainDispatcher mainDispatcher = l_2.a;
+        this.viewModelScope = Scopes.create(Contexts.plus(mainDispatcher, scope));
+        this.totalTime = new C_2();
+
+        UserActivityDao dao = repository.dao;
+        // Reads at most one row and takes no bound arguments.
+        SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM user_activity_table LIMIT 1", 0);
+        ChangeTracker tracker = ((Database) dao.database).changeTracker;
+        String[] tableNames = {"user_activity_table"};
+        QueryCallable callable = new QueryCallable(dao, 2, sqlQuery);
+        // Views are resolved to their underlying tables before validation.
+        String[] resolvedTables = tracker.resolveViews(tableNames);
+        // Every observed table must be known to the tracker
+        for (String table : resolvedTables) {
+            // Lower-casing with Locale.US keeps names matching under any device locale, such as
+            // those with a dotless i.
+            if (!tracker.tableIds.containsKey(table.toLowerCase(Locale.US))) {
+                // An unknown table fails at construction rather than when the data is first
+                // observed.
+                throw new IllegalArgumentException("There is no table with name ".concat(table));
+            }
+        }
+        n1 container = tracker.liveDataContainer;
+        TrackingLiveData userActivityLD =
+                new TrackingLiveData((Database) container.m, container, callable, resolvedTables);
+        new B_2();
+
+        this.dailyTimeSource = new C_2();
+        this.dailyTimeText = O_2.h(dailyTimeSource, TimeFormatter.ELAPSED_SECONDS);
+
+        this.weeklyTimeSource = new C_2();
+        this.weeklyTimeText = O_2.h(weeklyTimeSource, TimeFormatter.SIZE_LIMIT);
+
+        O_2.h(userActivityLD, TimeFormatter.TIME_ON_DEVICE);
+
+        this.monthlyTimeSource = new C_2();
+        this.monthlyTimeText = O_2.h(monthlyTimeSource, TimeFormatter.COUNT);
+    }
+
+    /** Stops the refresh callback and cancels the coroutine job. */
+    @Override
+    public final void b() {
+        // A null handler means no refresh was scheduled, so only the job is cancelled; a handler
+        // without a runnable fails before cancelling.
+        Handler handler = this.handler;
+        if (handler != null) {
+            RepeatingTask runnable = this.refreshRunnable;
+            if (runnable == null) {
+                Checks.throwUninitialized("runnable");
+                throw null;
+            }
+            handler.removeCallbacks(runnable);
+        }
+
+        JobBase job = this.scope;
+        // Cancelling the parent job stops all work launched in viewModelScope.
+        job.cancelWith(new JobCancelledException(job.cancellationMessage(), null, job));
+    }
+}

@@ -1,0 +1,49 @@
+package app.reflect;
+
+import util.Helpers;
+
+import java.lang.reflect.Method;
+
+/**
+ * Holds the reflected Throwable.addSuppressed(Throwable) method, found once when the class loads.
+ */
+public abstract class ThrowableSuppression {
+
+    public static final Method addSuppressedMethod;
+
+    static {
+        Object obj;
+        Method[] methods = Throwable.class.getMethods();
+        // getMethods returns methods in no fixed order, so sorting first makes the chosen match
+        // the same on every run.
+        Helpers.sortMethods(methods);
+        int length = methods.length;
+        int i = 0;
+        while (true) {
+            // If the scan runs off the end, obj is set to null, so addSuppressedMethod is null
+            // when no match exists.
+            if (i >= length) {
+                obj = null;
+                break;
+            }
+            obj = methods[i];
+            if (Helpers.areEqual(((Method) obj).getName(), "addSuppressed")) {
+                Class<?>[] parameterTypes = ((Method) obj).getParameterTypes();
+                Helpers.checkNotNullExpressionValue("getParameterTypes(...)", parameterTypes);
+                // addSuppressed(Throwable): exactly one parameter of type Throwable
+                Object singleParameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
+                if (Helpers.areEqual(singleParameterType, Throwable.class)) {
+                    break;
+                }
+            }
+            i++;
+        }
+        addSuppressedMethod = (Method) obj;
+        // getSuppressed is looked up, but the result is not kept
+        int length2 = methods.length;
+        int i2 = 0;
+        while (i2 < length2 && !Helpers.areEqual(methods[i2].getName(), "getSuppressed")) {
+            i2++;
+        }
+    }
+}
