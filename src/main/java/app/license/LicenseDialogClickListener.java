@@ -7,7 +7,7 @@ import android.net.Uri;
 import com.bratetra.seconds.LicenseActivity;
 import com.bratetra.seconds.MainActivity;
 
-import ui.AppDialog;
+import compat.AppDialog;
 
 /**
  * Handles a license dialog button. The action code fixed at construction picks the behaviour, and
@@ -43,12 +43,12 @@ public final class LicenseDialogClickListener implements DialogInterface.OnClick
 				final LicenseActivity activity = this.activity;
 				activity.finish ();
 			} break;
-			// Any action other than 0 or 1 ends up here. licenseDialog must be non-null, and it is
+			// Any action other than 0 or 1 ends up here. The dialog must be non-null, and it is
 			// dismissed before this activity finishes.
 			default: {
 			/*-Try Again the Free Version-*/
 				final LicenseActivity activity = this.activity;
-				AppDialog dialog2 = activity.licenseDialog;
+				AppDialog dialog2 = activity.dialog;
 				dialog2.dismiss ();
 				activity.startActivity (new Intent (
 					activity

@@ -42,7 +42,7 @@ public final class InsertUserActivityContinuation extends SuspendBlock implement
 	public final Object invokeSuspend(Object object) {
 		// A failure carried in the resumed value is rethrown before any database work.
 		CommonUtils.throwOnFailure(object);
-		final var userActivity = new UserActivity(0, 0, 0, 7, null);
+		final var userActivity = new UserActivity();
 		// The repository is a shared instance, so this DAO matters only if no repository exists
 		// yet.
 		final var userDao = TimesDatabase.Companion.getInstance(this.context).userActivityDao();

@@ -71,7 +71,7 @@ public final class LoadTodayActivityContinuation extends SuspendBlock implements
 		// A stored activity from another day is replaced by a fresh one.
 		if(element == null || !DateUtils.isToday(element.getUserPresentTimestamp())) {
 			// The new activity is inserted and also returned, so the result is never null.
-			element = new UserActivity(0, 0, 0, 7, null);
+			element = new UserActivity();
 			repo.insert(element);
 		}
 		return element;

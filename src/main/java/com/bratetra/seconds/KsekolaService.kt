@@ -90,7 +90,7 @@ class KsekolaService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val db = TimesDatabase.getInstance(this)
-        val repository = UserActivityRepository.getInstance(db.dao())
+        val repository = UserActivityRepository.factory.getInstance(db.userActivityDao())
         // Each emission of the activity flow rebuilds and reposts the notification. Collection
         // runs on the IO dispatcher.
         CoroutineScope(Dispatchers.IO).launch {

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * to creation time.
  */
 @Keep
-@Entity(tableName = "created_activity")
+@Entity(tableName = "user_activity_table")
 data class UserActivity(
     @PrimaryKey(autoGenerate = true)
     var id: Long = 0L,

@@ -58,7 +58,7 @@ class KsekolaFragment : Fragment() {
         super.onPause()
         // This stops the view model's repeated callbacks while hidden, then hands tracking to the
         // service.
-        viewModel.handler?.removeCallbacks(viewModel.runnable)
+        viewModel.handler?.removeCallbacks(viewModel.refreshRunnable)
         startKsekolaService()
     }
 
@@ -135,14 +135,14 @@ class KsekolaFragment : Fragment() {
     ): View {
         val binding = DataBindingUtil.inflate<KsekolaBinding>(
             inflater,
-            R.layout.ksekola,
+            R.layout.fragment_ksekola,
             container,
             false
         )
 
         val application = requireNotNull(activity).application
-        val dataSource = TimesDatabase.getInstance(application).dao()
-        val repository = UserActivityRepository.getInstance(dataSource)
+        val dataSource = TimesDatabase.getInstance(application).userActivityDao()
+        val repository = UserActivityRepository.factory.getInstance(dataSource)
         viewModel = ModelProvider(viewModelStore, Zh(repository, 5, application))
             .get(UserActivityViewModel::class.java)
 
