@@ -1,0 +1,22 @@
+// Stand-in for AndroidX's ResourcesCompat.FontCallback merged with kotlinx's startUndispatchedOrReturn (renamed a_2).
+package android.support.v4.media.session;
+
+import android.graphics.Typeface;
+import continuation.Completion;
+import function.TwoArgFunction;
+
+public abstract class a_2 {
+    public a_2(int kind) {
+    }
+
+    // Font retrieved.
+    public abstract void A(Typeface typeface, boolean fontResolvedSynchronously);
+
+    // Font retrieval failed.
+    public abstract void z(int reason);
+
+    // Runs the block at once in this thread; returns its value or the suspension marker.
+    public static Object I(Completion completion, Object receiver, TwoArgFunction block) {
+        return block.invoke(receiver, completion);
+    }
+}

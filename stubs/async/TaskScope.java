@@ -1,0 +1,5 @@
+// Stand-in for kotlinx's CoroutineScope (renamed async.TaskScope).
+package async;
+
+public interface TaskScope {
+}

@@ -1,0 +1,8 @@
+// Stand-in for AndroidX's Preconditions (checkNotNull only).
+package compat;
+
+public final class Preconditions {
+    public static void checkNotNull(Object value) {
+        checks.Checks.checkNotNull(value);
+    }
+}
