@@ -70,8 +70,9 @@ public final class LoadTodayActivityContinuation extends SuspendBlock implements
 		
 		// A stored activity from another day is replaced by a fresh one.
 		if(element == null || !DateUtils.isToday(element.getUserPresentTimestamp())) {
-			// The new activity is inserted and also returned, so the result is never null.
-			element = new UserActivity();
+			// The new activity is inserted and also returned, so the result is never null. It keeps
+			// the stale one's id, so its row is replaced and stays the one that LIMIT 1 reads.
+			element = new UserActivity(element == null ? 0L : element.getId(), 0L, System.currentTimeMillis());
 			repo.insert(element);
 		}
 		return element;

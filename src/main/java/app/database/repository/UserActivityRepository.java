@@ -61,6 +61,10 @@ public final class UserActivityRepository {
         }
     }
 
+    public final kotlinx.coroutines.flow.Flow<UserActivity> getUserActivity() {
+        return UserActivityFlowKt.userActivityFlow(this);
+    }
+
     // Runs the load on the background dispatcher and returns its result or a suspension marker.
     public final Object getTodayActivity(Completion completion) {
         kotlinx.coroutines.scheduling.c_2 dispatcher = DispatcherSet.background;
