@@ -2,6 +2,7 @@ package app.gift;
 
 import android.app.Application;
 import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.B_2;
 import androidx.lifecycle.C_2;
@@ -9,9 +10,12 @@ import androidx.lifecycle.O_2;
 
 import app.database.repository.UserActivityRepository;
 
+import com.bratetra.seconds.database.UserActivity;
 import com.google.android.gms.internal.measurement.n1;
 
 import context.Contexts;
+import continuation.Completion;
+import continuation.ExecutionContext;
 import coroutines.DispatcherHolder;
 import coroutines.JobBase;
 import coroutines.JobCancelledException;
@@ -29,6 +33,8 @@ import tasks.RepeatingTask;
 
 import java.util.Locale;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.internal.l_2;
 
 /** Exposes the user's activity times as text. */
@@ -52,6 +58,8 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
         this.repository = repository;
         // The refresh interval is fixed at 1000 ms.
         this.delayMillis = 1000L;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.refreshRunnable = new RepeatingTask(this);
         // Has no parent; cancelling it cancels every coroutine started in viewModelScope, which
         // runs on the main dispatcher.
         this.scope = new ParentJob(null);
@@ -93,6 +101,35 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
 
         this.monthlyTimeSource = new C_2();
         this.monthlyTimeText = O_2.h(monthlyTimeSource, TimeFormatter.COUNT);
+    }
+
+    /** Shows today's activity; when repeat, does it again after delayMillis. */
+    public final void fetchUserActivity(boolean repeat) {
+        if (repeat) {
+            handler.postDelayed(refreshRunnable, delayMillis);
+        }
+        Completion show = new Completion() {
+            @Override
+            public ExecutionContext getContext() {
+                return viewModelScope.context;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ResultKt.throwOnFailure(result);
+                UserActivity activity = (UserActivity) result;
+                // Today's total in seconds, as the notification computes it.
+                long total = (System.currentTimeMillis() + activity.getTimeOnDevice() - activity.getUserPresentTimestamp()) / 1000;
+                totalTime.setValue(total);
+                dailyTimeSource.setValue(total / 3600);
+                weeklyTimeSource.setValue(total % 3600 / 60);
+                monthlyTimeSource.setValue(total % 60);
+            }
+        };
+        Object activity = repository.getTodayActivity(show);
+        if (activity != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            show.resumeWith(activity);
+        }
     }
 
     /** Stops the refresh callback and cancels the coroutine job. */

@@ -1,0 +1,29 @@
+package com.google.android.gms.internal.ads;
+
+import android.app.Application;
+
+import app.database.repository.UserActivityRepository;
+import app.gift.UserActivityViewModel;
+
+import functions.UnaryFunction;
+
+/** View-model factory: given the model's class, kind 5 makes the user activity model. */
+public final class Zh implements UnaryFunction {
+    public final UserActivityRepository repository;
+    public final int kind;
+    public final Application application;
+
+    public Zh(UserActivityRepository repository, int kind, Application application) {
+        this.repository = repository;
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public final Object invoke(Object modelClass) {
+        if (kind == 5 && modelClass == UserActivityViewModel.class) {
+            return new UserActivityViewModel(repository, application);
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

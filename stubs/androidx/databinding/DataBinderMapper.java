@@ -1,0 +1,15 @@
+// Stand-in for AndroidX's DataBinderMapper.
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    /** The other mappers this one relies on. */
+    public abstract List a();
+
+    public abstract ViewDataBinding b(View view, int layoutId);
+
+    public abstract ViewDataBinding c(View[] views, int layoutId);
+}

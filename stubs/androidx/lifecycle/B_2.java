@@ -1,0 +1,18 @@
+// Stand-in for AndroidX's MediatorLiveData as Transformations.map builds it (renamed B_2).
+package androidx.lifecycle;
+
+import functions.UnaryFunction;
+
+public class B_2 extends C_2 {
+    C_2 source;
+    UnaryFunction map;
+
+    // The source is observed only once this has an observer.
+    @Override
+    protected void onActive() {
+        source.observe(null, value -> {
+            setValue(map.invoke(value));
+            return null;
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Timber's DebugTree.
+package logging;
+
+public class DebugLogTree extends LogTree {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Timber's Tree.
+package logging;
+
+public abstract class LogTree {
+}
