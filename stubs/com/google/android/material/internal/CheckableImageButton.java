@@ -1,0 +1,17 @@
+// Stand-in for Material's CheckableImageButton.
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.widget.ImageButton;
+
+import app.button.ButtonAccessibilityDelegate;
+
+public class CheckableImageButton extends ImageButton {
+  /** o: checked, p: checkable. */
+  public boolean o, p = true;
+
+  public CheckableImageButton(Context context) {
+    super(context);
+    setAccessibilityDelegate(new ButtonAccessibilityDelegate(this, 1));
+  }
+}

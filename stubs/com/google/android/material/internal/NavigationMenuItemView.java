@@ -1,0 +1,17 @@
+// Stand-in for Material's NavigationMenuItemView.
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import app.button.ButtonAccessibilityDelegate;
+
+public class NavigationMenuItemView extends FrameLayout {
+  /** Checkable. */
+  public boolean I;
+
+  public NavigationMenuItemView(Context context) {
+    super(context);
+    setAccessibilityDelegate(new ButtonAccessibilityDelegate(this, 2));
+  }
+}

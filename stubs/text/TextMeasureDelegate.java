@@ -1,0 +1,4 @@
+// Stand-in for Material's TextDrawableHelper.TextDrawableDelegate.
+package text;
+
+public interface TextMeasureDelegate {}
