@@ -19,6 +19,21 @@ public final class PreferenceStore {
 		prefs = sharedPreferences;
 	}
 
+	// The one shared store, made once under lock, as UserActivityRepositoryFactory does.
+	public static PreferenceStore check (Context context) {
+		PreferenceStore result = instance;
+		if (result == null) {
+			synchronized (lock) {
+				result = instance;
+				if (result == null) {
+					result = new PreferenceStore (context);
+					instance = result;
+				}
+			}
+		}
+		return result;
+	}
+
 	public final void putBoolean (String key, boolean value) {
 		SharedPreferences.Editor edit = prefs.edit ();
 		edit.putBoolean (
