@@ -1,0 +1,13 @@
+// Stand-in for AndroidX media's MediaMetadataCompat.
+package android.support.v4.media;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+public final class MediaMetadataCompat {
+    public final Bundle bundle;
+
+    public MediaMetadataCompat(Parcel parcel) {
+        bundle = parcel.readBundle(MediaMetadataCompat.class.getClassLoader());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' ads provider supertype (renamed xC).
+package com.google.android.gms.internal.ads;
+
+public interface xC {
+}
