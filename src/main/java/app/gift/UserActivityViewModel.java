@@ -105,6 +105,10 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
 
     /** Shows today's activity; when repeat, does it again after delayMillis. */
     public final void fetchUserActivity(boolean repeat) {
+        // Like a block launched in a cancelled scope, nothing runs once b() has cancelled it.
+        if (!scope.isActive()) {
+            return;
+        }
         if (repeat) {
             handler.postDelayed(refreshRunnable, delayMillis);
         }
