@@ -15,7 +15,7 @@ import continuation.ExecutionContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Records screen time: an unlock starts a stretch, a screen off adds it to timeOnDevice.
+ * Records screen time: an unlock or a screen on starts a stretch, a screen off adds it to timeOnDevice.
  */
 public final class ActionReceiver extends BroadcastReceiver {
 
@@ -27,8 +27,9 @@ public final class ActionReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive (Context c, Intent intent) {
-		final boolean present = Intent.ACTION_USER_PRESENT.equals (intent.getAction ());
-		if (!present && !Intent.ACTION_SCREEN_OFF.equals (intent.getAction ())) {
+		final boolean off = Intent.ACTION_SCREEN_OFF.equals (intent.getAction ());
+		if (!off && !Intent.ACTION_USER_PRESENT.equals (intent.getAction ())
+				&& !Intent.ACTION_SCREEN_ON.equals (intent.getAction ())) {
 			return;
 		}
 		final var repository = UserActivityRepository.factory.getInstance (
@@ -46,7 +47,7 @@ public final class ActionReceiver extends BroadcastReceiver {
 				final var activity = (UserActivity) result;
 				final long now = System.currentTimeMillis ();
 				// The timestamp moves on at screen off too, so no stretch is counted twice.
-				if (!present) {
+				if (off) {
 					activity.setTimeOnDevice (activity.getTimeOnDevice () + now - activity.getUserPresentTimestamp ());
 				}
 				activity.setUserPresentTimestamp (now);

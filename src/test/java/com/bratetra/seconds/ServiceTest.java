@@ -119,22 +119,34 @@ public class ServiceTest {
         assertTrue(text(n, Notification.EXTRA_TITLE).matches("-?\\d+ s since the app opened"));
     }
 
+    // Moves the stored stretch's start back by the given seconds, as if that time had passed.
+    void age(long start, int seconds) throws Exception {
+        Hosts.await(() -> row().getUserPresentTimestamp() != start);
+        UserActivity u = row();
+        u.setUserPresentTimestamp(u.getUserPresentTimestamp() - seconds * 1000L);
+        store(u);
+    }
+
     @Test
-    public void unlockThenScreenOffAddsTheTime() throws Exception {
-        UserActivity a = new UserActivity(0, 0, System.currentTimeMillis() - 1000);
+    public void screenOnOrUnlockThenScreenOffAddsTheTime() throws Exception {
+        // The screen went off an hour ago; only the time it is on again counts.
+        UserActivity a = new UserActivity(0, 0, System.currentTimeMillis() - 3_600_000);
         store(a);
         Robolectric.buildService(KsekolaService.class).create().startCommand(0, 1);
-        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
-        Hosts.await(() -> row().getUserPresentTimestamp() != a.getUserPresentTimestamp());
-        // The unlock becomes 90 s old.
-        UserActivity u = row();
-        u.setUserPresentTimestamp(u.getUserPresentTimestamp() - 90_000);
-        store(u);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
+        age(a.getUserPresentTimestamp(), 5);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         Hosts.await(() -> row().getTimeOnDevice() > 0);
-        assertEquals(90, row().getTimeOnDevice() / 1000);
+        assertEquals(5, row().getTimeOnDevice() / 1000);
+        long off = row().getUserPresentTimestamp();
+        Thread.sleep(5);
+        app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
+        age(off, 90);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        Hosts.await(() -> row().getTimeOnDevice() > 5_000);
+        assertEquals(95, row().getTimeOnDevice() / 1000);
         app.getSystemService(NotificationManager.class).cancel(482);
-        assertEquals(90, seconds(shown(x -> text(x, Notification.EXTRA_TEXT).startsWith("9"))), 1);
+        assertEquals(95, seconds(shown(x -> text(x, Notification.EXTRA_TEXT).startsWith("9"))), 1);
     }
 
     @Test
