@@ -141,6 +141,7 @@ public class ScreenTest {
         Bundle p = ev.get(ev.size() - 1).second;
         assertEquals("get_widgets_button", p.getString("item_name"));
         assertEquals(a.getString(R.string.gift_message_prefix) + p.getString("messageTxt"), msg);
+        assertTrue(msg, msg.contains(": "));
         assertTrue(List.of(a.getString(R.string.gift_message_a), a.getString(R.string.gift_message_b)).contains(p.getString("messageTxt")));
         assertEquals(pos, p.getString("buttonTxt"));
         assertTrue(List.of(a.getString(R.string.gift_positive_a), a.getString(R.string.gift_positive_b)).contains(pos));
