@@ -119,7 +119,7 @@ public class ServiceTest {
         assertTrue(text(n, Notification.EXTRA_TITLE).matches("-?\\d+ s since the app opened"));
     }
 
-    // Moves the stored stretch's start back by the given seconds, as if that time had passed.
+    // Waits for a new stretch to be stored, then moves its start back by seconds, as if they passed.
     void age(long start, int seconds) throws Exception {
         Hosts.await(() -> row().getUserPresentTimestamp() != start);
         UserActivity u = row();
@@ -137,13 +137,14 @@ public class ServiceTest {
         age(a.getUserPresentTimestamp(), 5);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         Hosts.await(() -> row().getTimeOnDevice() > 0);
-        assertEquals(5, row().getTimeOnDevice() / 1000);
-        long off = row().getUserPresentTimestamp();
+        UserActivity r = row();
+        long first = r.getTimeOnDevice(), off = r.getUserPresentTimestamp();
+        assertEquals(5, first / 1000);
         Thread.sleep(5);
         app.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
         age(off, 90);
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-        Hosts.await(() -> row().getTimeOnDevice() > 5_000);
+        Hosts.await(() -> row().getTimeOnDevice() > first);
         assertEquals(95, row().getTimeOnDevice() / 1000);
         app.getSystemService(NotificationManager.class).cancel(482);
         assertEquals(95, seconds(shown(x -> text(x, Notification.EXTRA_TEXT).startsWith("9"))), 1);
