@@ -15,7 +15,8 @@ import continuation.ExecutionContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * Records screen time: an unlock or a screen on starts a stretch, a screen off adds it to timeOnDevice.
+ * Records screen time: an unlock or a screen on starts a stretch, a screen off adds it to
+ * timeOnDevice.
  */
 public final class ActionReceiver extends BroadcastReceiver {
 
