@@ -66,7 +66,6 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
         kotlinx.coroutines.scheduling.d defaultDispatcher = DispatcherHolder.defaultDispatcher;
         MainDispatcher mainDispatcher = l_2.a;
         this.viewModelScope = Scopes.create(Contexts.plus(mainDispatcher, scope));
-        this.totalTime = new C_2();
 
         UserActivityDao dao = repository.dao;
         // Reads at most one row and takes no bound arguments.
@@ -97,7 +96,7 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
         this.weeklyTimeSource = new C_2();
         this.weeklyTimeText = O_2.h(weeklyTimeSource, TimeFormatter.SIZE_LIMIT);
 
-        O_2.h(userActivityLD, TimeFormatter.TIME_ON_DEVICE);
+        this.totalTime = O_2.h(userActivityLD, TimeFormatter.TIME_ON_DEVICE);
 
         this.monthlyTimeSource = new C_2();
         this.monthlyTimeText = O_2.h(monthlyTimeSource, TimeFormatter.COUNT);
@@ -124,7 +123,6 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
                 UserActivity activity = (UserActivity) result;
                 // Today's total in seconds, as the notification computes it.
                 long total = (System.currentTimeMillis() + activity.getTimeOnDevice() - activity.getUserPresentTimestamp()) / 1000;
-                totalTime.setValue(total);
                 dailyTimeSource.setValue(total / 3600);
                 weeklyTimeSource.setValue(total % 3600 / 60);
                 monthlyTimeSource.setValue(total % 60);

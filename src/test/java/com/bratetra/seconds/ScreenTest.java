@@ -119,8 +119,19 @@ public class ScreenTest {
         }
         m.b();
         idle(3000);
-        assertNull(m.totalTime.getValue());
+        assertNull(m.dailyTimeSource.getValue());
         assertFalse(m.handler.hasCallbacks(m.refreshRunnable));
+    }
+
+    @Test
+    public void totalTimeShowsTheStoredTimeOnDevice() throws Exception {
+        Thread w = new Thread(() -> repo().insert(new UserActivity(0, 3725000, System.currentTimeMillis())));
+        w.start();
+        w.join();
+        UserActivityViewModel m = new UserActivityViewModel(repo(), app);
+        m.totalTime.observe(null, v -> null);
+        Hosts.await(() -> m.totalTime.getValue() != null);
+        assertEquals("3725000", m.totalTime.getValue());
     }
 
     @Test
