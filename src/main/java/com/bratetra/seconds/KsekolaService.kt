@@ -10,6 +10,7 @@ import com.bratetra.seconds.database.TimesDatabase
 import com.bratetra.seconds.database.UserActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timer.SessionTimer
 import android.app.Notification
@@ -33,6 +34,8 @@ import app.license.ActionReceiver
 class KsekolaService : Service() {
     private lateinit var notificationManager: NotificationManager
     private lateinit var mBuilder: NotificationBuilder
+    private lateinit var screenReceiver: ActionReceiver
+    private var collector: Job? = null
 
     private val channelId = "ksekolaServiceChannel"
     private val channelName = "Ksekola Service Channel"
@@ -77,7 +80,7 @@ class KsekolaService : Service() {
             }
         }
 
-        val screenReceiver = ActionReceiver(this, 0)
+        screenReceiver = ActionReceiver(this, 0)
         // Register for user action
         val intentFilter = IntentFilter(Intent.ACTION_USER_PRESENT).apply {
             addAction(Intent.ACTION_SCREEN_OFF)
@@ -88,12 +91,18 @@ class KsekolaService : Service() {
         registerReceiver(screenReceiver, intentFilter)
     }
 
+    override fun onDestroy() {
+        collector?.cancel()
+        unregisterReceiver(screenReceiver)
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         val db = TimesDatabase.getInstance(this)
         val repository = UserActivityRepository.factory.getInstance(db.userActivityDao())
         // Each emission of the activity flow rebuilds and reposts the notification. Collection
-        // runs on the IO dispatcher.
-        CoroutineScope(Dispatchers.IO).launch {
+        // runs on the IO dispatcher; a later start keeps a collector that is still running.
+        if (collector?.isActive != true) collector = CoroutineScope(Dispatchers.IO).launch {
             repository.getUserActivity().collect { activity ->
                 updateNotification(this@KsekolaService, activity)
             }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
@@ -56,7 +57,7 @@ public class ServiceTest {
         nm = shadowOf(app.getSystemService(NotificationManager.class));
     }
 
-    // KsekolaService never stops collecting; without the table its flow ends.
+    // A KsekolaService that is not destroyed keeps collecting; without the table its flow ends.
     @After
     public void tearDown() {
         db.getWritableDatabase().execSQL("DROP TABLE user_activity_table");
@@ -117,6 +118,18 @@ public class ServiceTest {
         assertEquals(want, text(n, Notification.EXTRA_TEXT));
         assertEquals(want, text(n, Notification.EXTRA_BIG_TEXT));
         assertTrue(text(n, Notification.EXTRA_TITLE).matches("-?\\d+ s since the app opened"));
+    }
+
+    @Test
+    public void destroyedServiceStopsUpdating() throws Exception {
+        store(new UserActivity(0, 1000, System.currentTimeMillis()));
+        ServiceController<KsekolaService> c = Robolectric.buildService(KsekolaService.class).create().startCommand(0, 1).startCommand(0, 2);
+        shown(x -> text(x, Notification.EXTRA_TEXT).matches("\\d+ s on.*"));
+        c.destroy();
+        Thread.sleep(300);
+        app.getSystemService(NotificationManager.class).cancel(482);
+        Thread.sleep(1500);
+        assertNull(nm.getNotification(482));
     }
 
     // Waits for a new stretch to be stored, then moves its start back by seconds, as if they passed.
