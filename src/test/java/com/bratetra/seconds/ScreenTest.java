@@ -110,14 +110,18 @@ public class ScreenTest {
 
     @Test
     public void clearedModelDeliversNothing() throws Exception {
-        UserActivityViewModel m = new UserActivityViewModel(repo(), app);
-        m.fetchUserActivity(true);
-        // Wait, without running it, until the load has posted its result to the main thread.
-        for (int i = 0; shadowOf(Looper.getMainLooper()).isIdle(); i++) {
-            assertTrue(i < 1000);
-            Thread.sleep(10);
+        UserActivityViewModel m = null;
+        // A load that ends before fetchUserActivity returns is shown at once; then try again.
+        while (m == null || m.dailyTimeSource.getValue() != null) {
+            m = new UserActivityViewModel(repo(), app);
+            m.fetchUserActivity(true);
+            // Wait, without running it, until the load has posted its result to the main thread.
+            for (int i = 0; shadowOf(Looper.getMainLooper()).isIdle() && m.dailyTimeSource.getValue() == null; i++) {
+                assertTrue(i < 1000);
+                Thread.sleep(10);
+            }
+            m.b();
         }
-        m.b();
         idle(3000);
         assertNull(m.dailyTimeSource.getValue());
         assertFalse(m.handler.hasCallbacks(m.refreshRunnable));
