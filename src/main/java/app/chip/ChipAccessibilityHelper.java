@@ -34,14 +34,14 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 		// Virtual view 0 is the chip itself, 1 its close icon.
 		virtualViewIds.add(Integer.valueOf(0));
 
-		Rect bounds = Chip.F;
+		Rect bounds = Chip.EMPTY_BOUNDS;
 
-		// Node 1 is listed only when chip.c() holds, the drawable exists with closeIconVisible
-		// set, and chip.s is non-null.
-		if(chip.c()) {
-			ChipBackgroundDrawable chipDrawable = chip.p;
+		// Node 1 is listed only when chip.hasCloseIcon() holds, the drawable exists with closeIconVisible
+		// set, and chip.onCloseIconClickListener is non-null.
+		if(chip.hasCloseIcon()) {
+			ChipBackgroundDrawable chipDrawable = chip.chipDrawable;
 
-			if(chipDrawable != null && chipDrawable.closeIconVisible && chip.s != null) {
+			if(chipDrawable != null && chipDrawable.closeIconVisible && chip.onCloseIconClickListener != null) {
 				virtualViewIds.add(Integer.valueOf(1));
 			}
 		}
@@ -64,13 +64,13 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 				info.setContentDescription(context.getString(2131820664, chipContentDescription)
 						   .trim());
 			}
-			info.setBoundsInParent(Chip.a(chip));
+			info.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
 			node.addAction(NodeAction.CLICK);
 			info.setEnabled(chip.isEnabled());
 		} else {
-			// Every id other than 1 gets an empty description and the Chip.F bounds.
+			// Every id other than 1 gets an empty description and the Chip.EMPTY_BOUNDS bounds.
 			info.setContentDescription("");
-			info.setBoundsInParent(Chip.F);
+			info.setBoundsInParent(Chip.EMPTY_BOUNDS);
 		}
 	}
 }

@@ -26,13 +26,13 @@ public final class ChipFontCallback extends a_2 {
 	private final void noOp(int value) {}
 	
 	@Override
-	public final void A(Typeface typeface, boolean fontResolvedSynchronously) {
+	public final void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
 		switch(kind) {
 			case 0:
 				// The chip's text is set again so the new typeface takes effect, then layout and
 				// drawing are requested.
 				Chip chip = ((Chip) target);
-				ChipBackgroundDrawable drawable = chip.p;
+				ChipBackgroundDrawable drawable = chip.chipDrawable;
 				CharSequence text = drawable.shouldDrawText ? drawable.text : chip.getText();
 				chip.setText(text);
 				chip.requestLayout();
@@ -59,7 +59,7 @@ public final class ChipFontCallback extends a_2 {
 	}
 	
 	@Override
-	public final void z(int reason) {
+	public final void onFontRetrievalFailed(int reason) {
 		switch(kind) {
 			case 0:
 				break;

@@ -16,29 +16,29 @@ public final class ChipGroupCheckListener implements CompoundButton.OnCheckedCha
 	
 	@Override
 	public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		// Nothing is tracked while group.w is set.
-		if(group.w) {
+		// Nothing is tracked while group.protectFromCheckedChange is set.
+		if(group.protectFromCheckedChange) {
 			return;
 		}
-		// When no chip is left checked and group.s is set, this chip is passed back to group.c
+		// When no chip is left checked and group.selectionRequired is set, this chip is passed back to group.setCheckedStateForView
 		// with true, and nothing else runs.
-		if(group.getCheckedChipIds().isEmpty() && group.s) {
-			group.c(buttonView.getId(), true);
-			group.v = buttonView.getId();
+		if(group.getCheckedChipIds().isEmpty() && group.selectionRequired) {
+			group.setCheckedStateForView(buttonView.getId(), true);
+			group.checkedId = buttonView.getId();
 			return;
 		}
 		int id = buttonView.getId();
 		if(isChecked) {
 			// -1 stands for no checked chip.
-			int checkId = group.v;
-			if (checkId != -1 && checkId != id && group.r) {
+			int checkId = group.checkedId;
+			if (checkId != -1 && checkId != id && group.singleSelection) {
 				// uncheck the previously checked chip
 				int trueCheckId = checkId;
-				group.c(trueCheckId, false);
+				group.setCheckedStateForView(trueCheckId, false);
 			}
-			ChipGroup.a(group, id);
-		} else if (group.v == id) {
-			ChipGroup.a(group, -1);// Re-set the checked chip id as none/-1 when it is unchecked.
+			ChipGroup.setCheckedId(group, id);
+		} else if (group.checkedId == id) {
+			ChipGroup.setCheckedId(group, -1);// Re-set the checked chip id as none/-1 when it is unchecked.
 		}
 	}
 }

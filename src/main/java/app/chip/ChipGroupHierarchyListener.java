@@ -45,12 +45,12 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
 			// When a Chip that is already checked is added we need to manually set the checked chip ID
 			// to that Chip.
 			if(chip.isChecked()) {
-				((ChipGroup) parent).b(chip.getId());
+				((ChipGroup) parent).check(chip.getId());
 			}
 			
-			// Every chip in this group shares group.t as its check listener. The listener is
+			// Every chip in this group shares group.checkedStateTracker as its check listener. The listener is
 			// cleared again when the chip is removed.
-			chip.setOnCheckedChangeListenerInternal(group.t);
+			chip.setOnCheckedChangeListenerInternal(group.checkedStateTracker);
 		}
 		
 		if(delegate != null) {

@@ -16,7 +16,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 	@Override
 	public final void getOutline(View view, Outline outline) {
 		// With no chip drawable, the outline gets alpha 0, so the chip casts no shadow.
-		ChipBackgroundDrawable chipDrawable = chip.p;
+		ChipBackgroundDrawable chipDrawable = chip.chipDrawable;
 		if(chipDrawable != null) {
 			chipDrawable.getOutline(outline);
 		}else {

@@ -44,11 +44,11 @@ public class ChipTest {
 		a.setChecked(true);
 		b.setChecked(true);
 		assertFalse(a.isChecked());
-		assertEquals(b.getId(), group.v);
+		assertEquals(b.getId(), group.checkedId);
 
 		b.setText("Tea");
-		b.p.closeIconVisible = true;
-		b.s = v -> {};
+		b.chipDrawable.closeIconVisible = true;
+		b.onCloseIconClickListener = v -> {};
 		assertEquals(1, node(a, View.NO_ID).getChildCount());
 		assertEquals(2, node(b, View.NO_ID).getChildCount());
 		AccessibilityNodeInfo close = node(b, 1);
@@ -58,47 +58,47 @@ public class ChipTest {
 		b.closeIconDescription = "Drop";
 		assertEquals("Drop", node(b, 1).getContentDescription().toString());
 
-		b.p.shouldDrawText = true;
-		b.p.text = "Coffee";
-		b.fontCallback.A(Typeface.DEFAULT, true);
+		b.chipDrawable.shouldDrawText = true;
+		b.chipDrawable.text = "Coffee";
+		b.fontCallback.onFontRetrieved(Typeface.DEFAULT, true);
 		assertEquals("Coffee", b.getText().toString());
 		lay();
-		b.p.textHelper.textWidthDirty = false;
-		b.p.textHelper.fontCallback.A(Typeface.DEFAULT, true);
-		assertFalse(b.p.textHelper.textWidthDirty || b.isLayoutRequested());
-		b.p.textHelper.fontCallback.A(Typeface.DEFAULT, false);
-		assertTrue(b.p.textHelper.textWidthDirty && b.isLayoutRequested());
+		b.chipDrawable.textHelper.textWidthDirty = false;
+		b.chipDrawable.textHelper.fontCallback.onFontRetrieved(Typeface.DEFAULT, true);
+		assertFalse(b.chipDrawable.textHelper.textWidthDirty || b.isLayoutRequested());
+		b.chipDrawable.textHelper.fontCallback.onFontRetrieved(Typeface.DEFAULT, false);
+		assertTrue(b.chipDrawable.textHelper.textWidthDirty && b.isLayoutRequested());
 
 		Outline o = new Outline();
 		b.getOutlineProvider().getOutline(b, o);
 		assertFalse(o.isEmpty());
-		b.p = null;
+		b.chipDrawable = null;
 		b.getOutlineProvider().getOutline(b, o);
 		assertEquals(0f, o.getAlpha(), 0);
 
 		group.removeView(a);
 		a.setChecked(true);
-		assertEquals(b.getId(), group.v);
+		assertEquals(b.getId(), group.checkedId);
 		Chip c = new Chip(act);
 		c.setChecked(true);
 		group.addView(c);
 		assertFalse(b.isChecked());
-		assertEquals(c.getId(), group.v);
+		assertEquals(c.getId(), group.checkedId);
 	}
 
 	@Test
 	public void selectionRules() {
 		b.setChecked(true);
 		b.setChecked(false);
-		assertEquals(-1, group.v);
-		group.s = true;
+		assertEquals(-1, group.checkedId);
+		group.selectionRequired = true;
 		b.setChecked(true);
 		b.setChecked(false);
 		assertTrue(b.isChecked());
-		assertEquals(b.getId(), group.v);
-		group.r = false;
+		assertEquals(b.getId(), group.checkedId);
+		group.singleSelection = false;
 		a.setChecked(true);
 		assertTrue(b.isChecked());
-		assertEquals(a.getId(), group.v);
+		assertEquals(a.getId(), group.checkedId);
 	}
 }

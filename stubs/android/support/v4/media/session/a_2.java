@@ -10,10 +10,10 @@ public abstract class a_2 {
     }
 
     // Font retrieved.
-    public abstract void A(Typeface typeface, boolean fontResolvedSynchronously);
+    public abstract void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously);
 
     // Font retrieval failed.
-    public abstract void z(int reason);
+    public abstract void onFontRetrievalFailed(int reason);
 
     // Runs the block at once in this thread; returns its value or the suspension marker.
     public static Object I(Completion completion, Object receiver, TwoArgFunction block) {

@@ -15,12 +15,12 @@ import shape.Corner;
 import shape.ShapeModel;
 
 public class Chip extends CheckBox {
-	public static final Rect F = new Rect();
+	public static final Rect EMPTY_BOUNDS = new Rect();
 
-	public ChipBackgroundDrawable p;
+	public ChipBackgroundDrawable chipDrawable;
 
 	/** Close icon click listener. */
-	public View.OnClickListener s;
+	public View.OnClickListener onCloseIconClickListener;
 
 	public CharSequence closeIconDescription;
 
@@ -31,18 +31,18 @@ public class Chip extends CheckBox {
 	public Chip(Context context) {
 		super(context);
 		Corner half = bounds -> bounds.height() / 2;
-		setBackground(p = new ChipBackgroundDrawable(new ShapeModel(new CornerRadii(half, half, half, half))));
+		setBackground(chipDrawable = new ChipBackgroundDrawable(new ShapeModel(new CornerRadii(half, half, half, half))));
 		setOutlineProvider(new ChipOutlineProvider(this));
 		setAccessibilityDelegate(new ChipAccessibilityHelper(this, this));
 	}
 
 	/** Whether the chip has a close icon. */
-	public boolean c() {
-		return p != null && p.closeIconVisible;
+	public boolean hasCloseIcon() {
+		return chipDrawable != null && chipDrawable.closeIconVisible;
 	}
 
 	/** The close icon's bounds: a square at the end of the chip. */
-	public static Rect a(Chip chip) {
+	public static Rect getCloseIconTouchBoundsInt(Chip chip) {
 		int w = chip.getWidth(), h = chip.getHeight();
 		return new Rect(w - h, 0, w, h);
 	}

@@ -14,12 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ChipGroup extends ViewGroup {
-	/** w: checks made by the group itself, s: selection required, r: single selection. */
-	public boolean w, s, r = true;
+	/** protectFromCheckedChange: checks made by the group itself. */
+	public boolean protectFromCheckedChange, selectionRequired, singleSelection = true;
 
-	public int v = -1;
+	public int checkedId = -1;
 
-	public final ChipGroupCheckListener t = new ChipGroupCheckListener(this);
+	public final ChipGroupCheckListener checkedStateTracker = new ChipGroupCheckListener(this);
 
 	final ChipGroupHierarchyListener hierarchyListener = new ChipGroupHierarchyListener(this);
 
@@ -44,31 +44,31 @@ public class ChipGroup extends ViewGroup {
 		return ids;
 	}
 
-	public void c(int id, boolean checked) {
+	public void setCheckedStateForView(int id, boolean checked) {
 		View child = findViewById(id);
 		if(child instanceof Chip) {
-			w = true;
+			protectFromCheckedChange = true;
 			((Chip) child).setChecked(checked);
-			w = false;
+			protectFromCheckedChange = false;
 		}
 	}
 
 	/** Checks the chip with this id. */
-	public void b(int id) {
-		if(id == v) {
+	public void check(int id) {
+		if(id == checkedId) {
 			return;
 		}
-		if(v != -1 && r) {
-			c(v, false);
+		if(checkedId != -1 && singleSelection) {
+			setCheckedStateForView(checkedId, false);
 		}
 		if(id != -1) {
-			c(id, true);
+			setCheckedStateForView(id, true);
 		}
-		v = id;
+		checkedId = id;
 	}
 
-	public static void a(ChipGroup group, int id) {
-		group.v = id;
+	public static void setCheckedId(ChipGroup group, int id) {
+		group.checkedId = id;
 	}
 
 	@Override
