@@ -37,7 +37,7 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
     switch (this.type) {
       case 1:
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
-        accessibilityEvent.setChecked(((CheckableImageButton) this.host).o);
+        accessibilityEvent.setChecked(((CheckableImageButton) this.host).checked);
         break;
       default:
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
@@ -56,7 +56,7 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
       case 0:
         accessibilityDelegate.onInitializeAccessibilityNodeInfo(
             view, nodeInfo.info);
-        int groupField = MaterialButtonToggleGroup.v;
+        int defStyleRes = MaterialButtonToggleGroup.DEF_STYLE_RES;
         MaterialButtonToggleGroup materialButtonToggleGroup =
             (MaterialButtonToggleGroup) obj;
         // Stays -1 when the view is not a MaterialButton or is not a child of the group.
@@ -73,42 +73,42 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
               position = buttonCount;
               break;
             }
-            // Only MaterialButton children that pass c are counted. For children [button, text,
-            // button failing c, view], the view gets position 1.
+            // Only MaterialButton children that pass isChildVisible are counted. For children [button, text,
+            // button failing isChildVisible, view], the view gets position 1.
             if ((materialButtonToggleGroup.getChildAt(childIndex) instanceof MaterialButton)
-                && materialButtonToggleGroup.c(childIndex)) {
+                && materialButtonToggleGroup.isChildVisible(childIndex)) {
               buttonCount++;
             }
             childIndex++;
           }
         }
         nodeInfo.setCollectionItemInfo(CollectionItemInfo.obtain(
-            ((MaterialButton) view).y, 0, 1, position, 1));
+            ((MaterialButton) view).checked, 0, 1, position, 1));
         break;
       case 1:
         accessibilityDelegate.onInitializeAccessibilityNodeInfo(
             view, info);
         CheckableImageButton checkableImageButton = (CheckableImageButton) obj;
-        info.setCheckable(checkableImageButton.p);
-        info.setChecked(checkableImageButton.o);
+        info.setCheckable(checkableImageButton.checkable);
+        info.setChecked(checkableImageButton.checked);
         break;
       case 2:
         accessibilityDelegate.onInitializeAccessibilityNodeInfo(
             view, info);
-        info.setCheckable(((NavigationMenuItemView) obj).I);
+        info.setCheckable(((NavigationMenuItemView) obj).checkable);
         break;
       default:
         accessibilityDelegate.onInitializeAccessibilityNodeInfo(
             view, nodeInfo.info);
         k_2 picker = (k_2) obj;
-        // A visibility of 0 is View.VISIBLE, so the hint string depends on whether p0 is shown.
-        if (picker.p0.getVisibility() == 0) {
+        // A visibility of 0 is View.VISIBLE, so the hint string depends on whether dayFrame is shown.
+        if (picker.dayFrame.getVisibility() == 0) {
           stringId = 2131820697;
         } else {
           stringId = 2131820695;
         }
         nodeInfo.setHintText(
-            picker.l(stringId));
+            picker.getString(stringId));
         break;
     }
   }

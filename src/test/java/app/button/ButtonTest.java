@@ -71,13 +71,13 @@ public class ButtonTest {
 		assertSame(ripple, btn.getBackground());
 		assertEquals(top + 4, btn.getPaddingTop());
 
-		btn.y = true;
+		btn.checked = true;
 		Parcel p = Parcel.obtain();
 		p.writeParcelable(btn.onSaveInstanceState(), 0);
 		p.setDataPosition(0);
 		btn = new MaterialButton(act);
 		btn.onRestoreInstanceState(p.readParcelable(getClass().getClassLoader()));
-		assertTrue(btn.y);
+		assertTrue(btn.checked);
 	}
 
 	@Test
@@ -85,7 +85,7 @@ public class ButtonTest {
 		MaterialButtonToggleGroup group = new MaterialButtonToggleGroup(act);
 		MaterialButton gone = new MaterialButton(act), last = new MaterialButton(act);
 		gone.setVisibility(View.GONE);
-		last.y = true;
+		last.checked = true;
 		for (View v : List.of(btn, new TextView(act), gone, last)) {
 			group.addView(v);
 		}
@@ -100,14 +100,14 @@ public class ButtonTest {
 		assertEquals(List.of(outside, btn, gone, last), order);
 
 		CheckableImageButton image = new CheckableImageButton(act);
-		image.o = true;
+		image.checked = true;
 		AccessibilityEvent event = new AccessibilityEvent();
 		image.onInitializeAccessibilityEvent(event);
 		AccessibilityNodeInfo info = image.createAccessibilityNodeInfo();
 		assertTrue(event.isChecked() && info.isCheckable() && info.isChecked());
 
 		NavigationMenuItemView nav = new NavigationMenuItemView(act);
-		nav.I = true;
+		nav.checkable = true;
 		assertTrue(nav.createAccessibilityNodeInfo().isCheckable());
 
 		View days = new View(act), toggle = new View(act);

@@ -14,7 +14,7 @@ import shape.ShapeModel;
 
 public class MaterialButton extends Button {
   /** Checked. */
-  public boolean y;
+  public boolean checked;
 
   public MaterialButton(Context context) {
     super(context);
@@ -29,7 +29,7 @@ public class MaterialButton extends Button {
   @Override
   public Parcelable onSaveInstanceState() {
     CheckedState state = new CheckedState(super.onSaveInstanceState());
-    state.checked = y;
+    state.checked = checked;
     return state;
   }
 
@@ -37,6 +37,6 @@ public class MaterialButton extends Button {
   public void onRestoreInstanceState(Parcelable parcelable) {
     CheckedState state = (CheckedState) parcelable;
     super.onRestoreInstanceState(state.getSuperState());
-    y = state.checked;
+    checked = state.checked;
   }
 }

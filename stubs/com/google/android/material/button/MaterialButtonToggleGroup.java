@@ -14,7 +14,7 @@ import java.util.TreeMap;
 
 public class MaterialButtonToggleGroup extends LinearLayout {
   /** Default style resource; this stand-in has none. */
-  public static int v;
+  public static int DEF_STYLE_RES;
 
   final GroupHolder pressedStateTracker = new GroupHolder(this);
 
@@ -26,7 +26,7 @@ public class MaterialButtonToggleGroup extends LinearLayout {
   }
 
   /** Whether the child at this index is shown. */
-  public boolean c(int childIndex) {
+  public boolean isChildVisible(int childIndex) {
     return getChildAt(childIndex).getVisibility() != GONE;
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for Material's MaterialCalendar (renamed k_2): p0 is the day frame, toggle the day/year switch.
+// Stand-in for Material's MaterialCalendar (renamed k_2): dayFrame is the day frame, toggle the day/year switch.
 package com.google.android.material.datepicker;
 
 import android.view.View;
@@ -6,14 +6,14 @@ import android.view.View;
 import app.button.ButtonAccessibilityDelegate;
 
 public class k_2 {
-  public final View p0;
+  public final View dayFrame;
 
-  public k_2(View p0, View toggle) {
-    this.p0 = p0;
+  public k_2(View dayFrame, View toggle) {
+    this.dayFrame = dayFrame;
     toggle.setAccessibilityDelegate(new ButtonAccessibilityDelegate(this, 3));
   }
 
-  public String l(int resId) {
-    return p0.getContext().getString(resId);
+  public String getString(int resId) {
+    return dayFrame.getContext().getString(resId);
   }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import app.button.ButtonAccessibilityDelegate;
 
 public class CheckableImageButton extends ImageButton {
-  /** o: checked, p: checkable. */
-  public boolean o, p = true;
+  /** Whether checked, and whether checkable. */
+  public boolean checked, checkable = true;
 
   public CheckableImageButton(Context context) {
     super(context);

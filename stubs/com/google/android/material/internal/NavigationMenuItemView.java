@@ -8,7 +8,7 @@ import app.button.ButtonAccessibilityDelegate;
 
 public class NavigationMenuItemView extends FrameLayout {
   /** Checkable. */
-  public boolean I;
+  public boolean checkable;
 
   public NavigationMenuItemView(Context context) {
     super(context);
