@@ -10,10 +10,10 @@ import app.ui.behavior.MultiAnimatorListener;
 
 public class ActionBarOverlayLayout extends FrameLayout {
 	/** The running action bar animation. */
-	public ViewPropertyAnimator H;
+	public ViewPropertyAnimator mCurrentActionBarTopAnimator;
 
 	/** Animating for a fling. */
-	public boolean u;
+	public boolean mAnimatingForFling;
 
 	public ActionBarOverlayLayout(Context context) {
 		super(context);
@@ -22,9 +22,9 @@ public class ActionBarOverlayLayout extends FrameLayout {
 	@Override
 	public boolean onNestedFling(View target, float velocityX, float velocityY, boolean consumed) {
 		View bar = getChildAt(0);
-		H = bar.animate().translationY(velocityY > 0 ? -bar.getHeight() : 0)
+		mCurrentActionBarTopAnimator = bar.animate().translationY(velocityY > 0 ? -bar.getHeight() : 0)
 				.setListener(new MultiAnimatorListener(this, 3));
-		u = true;
+		mAnimatingForFling = true;
 		return true;
 	}
 }

@@ -40,8 +40,8 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
 			} break;
 			case 3: {
 				final ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-			    actionBarOverlayLayout.H = null;
-			    actionBarOverlayLayout.u = false;
+			    actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
+			    actionBarOverlayLayout.mAnimatingForFling = false;
 			} break;
 			default: {
 				super.onAnimationCancel (
@@ -56,7 +56,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
 		// Any type other than 0, 1 or 2 gets the same ActionBarOverlayLayout reset that cancel
 		// gives type 3.
 		switch (type) {
-			case 0: ((HideBottomViewOnScrollBehavior) this.target).c = null; break;
+			case 0: ((HideBottomViewOnScrollBehavior) this.target).currentAnimator = null; break;
 			case 1: {
 				final AnimatedControl control = (AnimatedControl) this.target;
 				control.setEnabled (
@@ -76,8 +76,8 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
 			} break;
 			default: {
 				final ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-			    actionBarOverlayLayout.H = null;
-			    actionBarOverlayLayout.u = false;
+			    actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
+			    actionBarOverlayLayout.mAnimatingForFling = false;
 			}
 		}
 	}

@@ -27,8 +27,8 @@ public final class SwipeDismissDragCallback extends DragCallback {
 	public final boolean tryCaptureView (View child, int pointerId) {
 		final int i2 = activePointerId;
 		// A view is captured only when no pointer is held or the same pointer asks again, and only
-		// if behavior.r accepts the child.
-		return (i2 == -1 || i2 == pointerId) && behavior.r (
+		// if behavior.canSwipeDismissView accepts the child.
+		return (i2 == -1 || i2 == pointerId) && behavior.canSwipeDismissView (
 			child
 		);
 	}
@@ -38,11 +38,11 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		// Layout direction 1 is right-to-left.
 		final boolean z2 = child.getLayoutDirection () == 1;
 		final SwipeDismissBehavior swipeDismissBehavior = behavior;
-		int i2 = swipeDismissBehavior.c;
+		int i2 = swipeDismissBehavior.swipeDirection;
 		int max;
 		// The view moves at most one child width from where it was captured. Example: start 0,
-		// width 300, c 0, left-to-right gives the range 0..300, so 400 becomes 300. Right-to-left
-		// with c 0 gives -300..0, c 1 swaps the sides, and other values allow -300..300.
+		// width 300, swipeDirection 0, left-to-right gives the range 0..300, so 400 becomes 300. Right-to-left
+		// with swipeDirection 0 gives -300..0, swipeDirection 1 swaps the sides, and other values allow -300..300.
 		if ( i2 == 0 ) {
 			if ( z2 ) {
 				max =  originalCapturedViewLeft - child.getWidth ();
@@ -104,10 +104,10 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		final float left2 =  originalCapturedViewLeft;
 		final float width = child.getWidth ();
 		final SwipeDismissBehavior swipeDismissBehavior = behavior;
-		// Alpha is 1 up to start+width*e and 0 from start+width*f. Example: width 200, e 0.1, f
+		// Alpha is 1 up to start+width*alphaStartSwipeDistance and 0 from start+width*alphaEndSwipeDistance. Example: width 200, alphaStartSwipeDistance 0.1, alphaEndSwipeDistance
 		// 0.6, start 0, left 70: 1-(70-20)/(120-20) = 0.5.
-		final float f3 = width * swipeDismissBehavior.e + left2;
-		final float width2 = child.getWidth ()  * swipeDismissBehavior.f+ originalCapturedViewLeft;
+		final float f3 = width * swipeDismissBehavior.alphaStartSwipeDistance + left2;
+		final float width2 = child.getWidth ()  * swipeDismissBehavior.alphaEndSwipeDistance+ originalCapturedViewLeft;
 		final float f4 = left;
 		if ( f4 <= f3 ) {
 			child.setAlpha (
@@ -140,7 +140,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		final SwipeDismissBehavior swipeDismissBehavior = behavior;
 		if ( xvel != 0.0f ) {
 			final boolean z3 = child.getLayoutDirection () == 1;
-			final int i3 = swipeDismissBehavior.c;
+			final int i3 = swipeDismissBehavior.swipeDirection;
 			// A fling against the allowed swipe direction settles the view back in place
 			if ( i3 != 2 && ( i3 == 0 ? !z3 ? !(xvel > 0.0f) : !(xvel < 0.0f) : ( i3 != 1 || ( !z3 ? !(xvel < 0.0f) : !(xvel > 0.0f) )) ) ) {
 				z2 = false;
@@ -153,11 +153,11 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		} else {
 			int left = child.getLeft () -  originalCapturedViewLeft ;
 			// Without a fling, the view is dismissed once its displacement reaches
-			// round(width*d_2). Example: width 300, d_2 0.5 gives 150.
+			// round(width*dragDismissThreshold). Example: width 300, dragDismissThreshold 0.5 gives 150.
 			if ( Math.abs (
 				left
 			) >= Math.round (
-				child.getWidth () * swipeDismissBehavior.d_2
+				child.getWidth () * swipeDismissBehavior.dragDismissThreshold
 			) ) {
 				i2 = child.getLeft () < originalCapturedViewLeft ?  originalCapturedViewLeft -width: originalCapturedViewLeft +width;
 			} else {
@@ -167,7 +167,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		}
 		// A Cv is posted for the next animation frame only while settling continues. z2 is false
 		// exactly when the view returns to its start.
-		if ( swipeDismissBehavior.a.settleCapturedViewAt (
+		if ( swipeDismissBehavior.viewDragHelper.settleCapturedViewAt (
 			i2
 		,	child.getTop ()
 		) ) {

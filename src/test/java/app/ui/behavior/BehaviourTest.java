@@ -36,7 +36,7 @@ public class BehaviourTest {
 		root.addView(card = new View(act), 300, 100);
 		act.setContentView(root);
 		idle();
-		card.setOnTouchListener(swipe.a);
+		card.setOnTouchListener(swipe.viewDragHelper);
 		swipe.listener = dismissed::add;
 	}
 
@@ -83,7 +83,7 @@ public class BehaviourTest {
 
 	@Test
 	public void clampAndRelease() {
-		swipe.c = 0;
+		swipe.swipeDirection = 0;
 		drag(-100, -100);
 		assertEquals(0, card.getLeft());
 		drag(200, 180);
@@ -95,7 +95,7 @@ public class BehaviourTest {
 		assertEquals(300, card.getLeft());
 		assertEquals(List.of(card), dismissed);
 		card.offsetLeftAndRight(-300);
-		swipe.c = 1;
+		swipe.swipeDirection = 1;
 		drag(100);
 		assertEquals(0, card.getLeft());
 		drag(-100, -140);
@@ -109,7 +109,7 @@ public class BehaviourTest {
 		root.addView(bar, 300, 50);
 		HideBottomViewOnScrollBehavior hide = new HideBottomViewOnScrollBehavior();
 		hide.slide(bar, true);
-		assertNotNull(hide.c);
+		assertNotNull(hide.currentAnimator);
 
 		AnimatedControl control = new AnimatedControl(act);
 		control.fadeIn();
@@ -124,13 +124,13 @@ public class BehaviourTest {
 		overlay.addView(new View(act));
 		root.addView(overlay);
 		overlay.onNestedFling(root, 0, 500, false);
-		assertTrue(overlay.H != null && overlay.u);
+		assertTrue(overlay.mCurrentActionBarTopAnimator != null && overlay.mAnimatingForFling);
 
 		idle();
-		assertNull(hide.c);
+		assertNull(hide.currentAnimator);
 		assertTrue(control.isEnabled() && control.innerControl.isEnabled());
 		assertTrue(box.isChecked());
 		assertEquals(1f, in.getAnimatedFraction(), 0);
-		assertTrue(overlay.H == null && !overlay.u);
+		assertTrue(overlay.mCurrentActionBarTopAnimator == null && !overlay.mAnimatingForFling);
 	}
 }

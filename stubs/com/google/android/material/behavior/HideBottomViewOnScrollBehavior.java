@@ -8,13 +8,13 @@ import app.ui.behavior.MultiAnimatorListener;
 
 public class HideBottomViewOnScrollBehavior {
 	/** The running slide, null when none. */
-	public ViewPropertyAnimator c;
+	public ViewPropertyAnimator currentAnimator;
 
 	public void slide(View child, boolean down) {
-		if(c != null) {
-			c.cancel();
+		if(currentAnimator != null) {
+			currentAnimator.cancel();
 		}
-		c = child.animate().translationY(down ? child.getHeight() : 0)
+		currentAnimator = child.animate().translationY(down ? child.getHeight() : 0)
 				.setListener(new MultiAnimatorListener(this, 0));
 	}
 }

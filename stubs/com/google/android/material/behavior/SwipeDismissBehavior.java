@@ -1,4 +1,4 @@
-// Stand-in for Material's SwipeDismissBehavior; with no CoordinatorLayout, `a` is the child's touch listener.
+// Stand-in for Material's SwipeDismissBehavior; with no CoordinatorLayout, `viewDragHelper` is the child's touch listener.
 package com.google.android.material.behavior;
 
 import android.view.View;
@@ -10,19 +10,19 @@ import drag.DragHelper;
 import java.util.function.Consumer;
 
 public class SwipeDismissBehavior {
-	public final DragHelper a = new DragHelper(new SwipeDismissDragCallback(this));
+	public final DragHelper viewDragHelper = new DragHelper(new SwipeDismissDragCallback(this));
 
 	/** Swipe direction: 0 start to end, 1 end to start, 2 either. */
-	public int c = 2;
+	public int swipeDirection = 2;
 
-	/** d_2: share of the width that dismisses; e, f: shares where fading starts and ends. */
-	public float d_2 = 0.5f, e, f = 0.5f;
+	/** dragDismissThreshold: share of the width that dismisses; alphaStartSwipeDistance, alphaEndSwipeDistance: shares where fading starts and ends. */
+	public float dragDismissThreshold = 0.5f, alphaStartSwipeDistance, alphaEndSwipeDistance = 0.5f;
 
 	/** Told of each view dismissed. */
 	public Consumer<View> listener;
 
 	/** Whether this view may be swiped away. */
-	public boolean r(View view) {
+	public boolean canSwipeDismissView(View view) {
 		return true;
 	}
 }

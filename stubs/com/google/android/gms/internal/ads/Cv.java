@@ -21,7 +21,7 @@ public final class Cv implements Runnable {
 	/** Settles a step each animation frame; at the end a dismissed view is reported. */
 	@Override
 	public void run() {
-		if(behavior.a.continueSettling()) {
+		if(behavior.viewDragHelper.continueSettling()) {
 			view.postOnAnimation(this);
 		} else if(dismiss && behavior.listener != null) {
 			behavior.listener.accept(view);
