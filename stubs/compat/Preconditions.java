@@ -3,6 +3,6 @@ package compat;
 
 public final class Preconditions {
     public static void checkNotNull(Object value) {
-        checks.Checks.checkNotNull(value);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

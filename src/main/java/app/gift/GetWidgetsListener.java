@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bratetra.seconds.ksekola.KsekolaFragment;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Logs the chosen texts and opens the premium app's store page. */
 public final class GetWidgetsListener implements DialogInterface.OnClickListener {
@@ -45,7 +45,7 @@ public final class GetWidgetsListener implements DialogInterface.OnClickListener
     FirebaseAnalytics analytics = this.fragment.analytics;
     // The same analytics precondition applies; it fails before the store intent is sent.
     if (analytics == null) {
-      Checks.throwUninitialized("firebaseAnalytics");
+      Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
       throw null;
     }
 

@@ -13,7 +13,7 @@ import com.bratetra.seconds.ksekola.KsekolaFragment;
 
 import common.Utils;
 import content.ContextColors;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import random.RandomSource;
 import random.Randoms;
 import ranges.IntSpan;
@@ -36,7 +36,7 @@ public final class GiftClickListener implements View.OnClickListener {
     FirebaseAnalytics analytics = this.fragment.analytics;
     // Analytics must be set before any click; otherwise this fails before any dialog is built.
     if (analytics == null) {
-      Checks.throwUninitialized("firebaseAnalytics");
+      Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
       throw null;
     }
 

@@ -23,7 +23,7 @@ import coroutines.ParentJob;
 import coroutines.Scopes;
 import dao.UserActivityDao;
 import dispatch.MainDispatcher;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import persistence.ChangeTracker;
 import persistence.Database;
 import persistence.SqlQuery;
@@ -143,7 +143,7 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
         if (handler != null) {
             RepeatingTask runnable = this.refreshRunnable;
             if (runnable == null) {
-                Checks.throwUninitialized("runnable");
+                Intrinsics.throwUninitializedPropertyAccessException("runnable");
                 throw null;
             }
             handler.removeCallbacks(runnable);

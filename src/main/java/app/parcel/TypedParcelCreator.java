@@ -35,7 +35,7 @@ import androidx.fragment.app.J_2;
 import binders.FlaggedBinder;
 import binders.FlaggedBinderPair;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.ConnectionResult;
@@ -491,9 +491,9 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 19: {
                 // The parcel and the IntentSender pass through the checks. The fill-in Intent gets
                 // no check, so it may be null.
-                Checks.checkParameter("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable senderParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                Checks.checkNotNull(senderParcelable);
+                Intrinsics.checkNotNull(senderParcelable);
                 IntentSender intentSender = (IntentSender) senderParcelable;
                 Intent fillInIntent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int firstValue = parcel.readInt();
@@ -554,7 +554,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 26:
                 // The parcel is checked before the constructor starts reading from it.
-                Checks.checkParameter("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new SavedRecord(parcel);
             case 27: {
                 int end = ParcelReader.readHeader(parcel);

@@ -1,5 +1,6 @@
 package app.reflect;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.Helpers;
 
 import java.lang.reflect.Method;
@@ -27,12 +28,12 @@ public abstract class ThrowableSuppression {
                 break;
             }
             obj = methods[i];
-            if (Helpers.areEqual(((Method) obj).getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(((Method) obj).getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = ((Method) obj).getParameterTypes();
-                Helpers.checkNotNullExpressionValue("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // addSuppressed(Throwable): exactly one parameter of type Throwable
                 Object singleParameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                if (Helpers.areEqual(singleParameterType, Throwable.class)) {
+                if (Intrinsics.areEqual(singleParameterType, Throwable.class)) {
                     break;
                 }
             }
@@ -42,7 +43,7 @@ public abstract class ThrowableSuppression {
         // getSuppressed is looked up, but the result is not kept
         int length2 = methods.length;
         int i2 = 0;
-        while (i2 < length2 && !Helpers.areEqual(methods[i2].getName(), "getSuppressed")) {
+        while (i2 < length2 && !Intrinsics.areEqual(methods[i2].getName(), "getSuppressed")) {
             i2++;
         }
     }

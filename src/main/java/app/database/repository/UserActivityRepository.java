@@ -12,7 +12,7 @@ import async.TaskKey;
 import async.TaskSupport;
 import async.UndispatchedTask;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bratetra.seconds.database.UserActivity;
 
@@ -42,7 +42,7 @@ public final class UserActivityRepository {
     public final UserActivityDao dao;
 
     public UserActivityRepository(UserActivityDao dao) {
-        Checks.checkNotNullParameter("dao", dao);
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.dao = dao;
     }
 
@@ -92,7 +92,7 @@ public final class UserActivityRepository {
             result = android.support.v4.media.session.a_2.I(scope, scope, block);
         } else {
             Interceptor interceptorKey = Interceptor.KEY;
-            if (Checks.areEqual(newContext.get(interceptorKey), callerContext.get(interceptorKey))) {
+            if (Intrinsics.areEqual(newContext.get(interceptorKey), callerContext.get(interceptorKey))) {
                 // Same dispatcher: run without dispatching.
                 DirectStartMarker marker;
                 // The direct-start marker is added only when the context does not already hold

@@ -1,6 +1,6 @@
 package app.database.repository;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import dao.UserActivityDao;
 
@@ -11,7 +11,7 @@ public final class UserActivityRepositoryFactory {
 	 * passed.
 	 */
 	public UserActivityRepository getInstance(UserActivityDao dao) {
-		Checks.checkNotNullParameter("dao", dao);
+		Intrinsics.checkNotNullParameter(dao, "dao");
 
 		UserActivityRepository result = UserActivityRepository.instance;
 

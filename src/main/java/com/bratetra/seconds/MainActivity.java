@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.BaseActivity;
 
-import util.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
 
@@ -47,11 +47,11 @@ public final class MainActivity extends BaseActivity {
             // With a count of 1, childCount - 1 is index 0.
             dataBinding = mapper.b(viewGroup.getChildAt(childCount - 1), R.layout.activity_main);
         }
-        Helpers.checkNotNullExpressionValue("setContentView(...)", dataBinding);
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         binding = (ActivityMainBinding) dataBinding;
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Helpers.checkNotNullExpressionValue("getInstance(...)", firebaseAnalytics);
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
 
     }
 }
