@@ -5,11 +5,11 @@ import continuation.Completion;
 import continuation.ExecutionContext;
 import kotlinx.coroutines.internal.b_2;
 import kotlinx.coroutines.internal.p_2;
-import lang.ValuePair;
+import kotlin.Pair;
 
 public final class UndispatchedTask extends p_2 {
     // The thread's saved context value, put back when the block resumes.
-    public ThreadLocal<ValuePair> threadState;
+    public ThreadLocal<Pair> threadState;
 
     public UndispatchedTask(ExecutionContext context, Completion completion) {
         super(context, completion);
@@ -17,9 +17,9 @@ public final class UndispatchedTask extends p_2 {
 
     @Override
     public void resumeWith(Object result) {
-        ValuePair saved = threadState.get();
+        Pair saved = threadState.get();
         if (saved != null) {
-            b_2.a((ExecutionContext) saved.first, saved.second);
+            b_2.a((ExecutionContext) saved.getFirst(), saved.getSecond());
             threadState.remove();
         }
         super.resumeWith(result);

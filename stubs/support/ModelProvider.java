@@ -3,15 +3,15 @@ package support;
 
 import androidx.lifecycle.a_2;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashMap;
 
 public class ModelProvider {
     final HashMap<String, a_2> store;
-    final UnaryFunction factory;
+    final Function1 factory;
 
-    public ModelProvider(HashMap<String, a_2> store, UnaryFunction factory) {
+    public ModelProvider(HashMap<String, a_2> store, Function1 factory) {
         this.store = store;
         this.factory = factory;
     }

@@ -1,11 +1,11 @@
 // Stand-in for AndroidX's MediatorLiveData as Transformations.map builds it (renamed B_2).
 package androidx.lifecycle;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public class B_2 extends C_2 {
     C_2 source;
-    UnaryFunction map;
+    Function1 map;
 
     // The source is observed only once this has an observer.
     @Override

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
@@ -14,7 +14,7 @@ public class C_2 {
     Object value;
     boolean set;
     // Observer to its owner; a null owner observes for ever.
-    final LinkedHashMap<UnaryFunction, Fragment> observers = new LinkedHashMap<>();
+    final LinkedHashMap<Function1, Fragment> observers = new LinkedHashMap<>();
 
     public Object getValue() {
         return value;
@@ -32,7 +32,7 @@ public class C_2 {
         new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
-    public void observe(Fragment owner, UnaryFunction observer) {
+    public void observe(Fragment owner, Function1 observer) {
         boolean first = observers.isEmpty();
         if (set) {
             observer.invoke(value);

@@ -2,11 +2,11 @@ package app.gift;
 
 import com.bratetra.seconds.database.UserActivity;
 
-import functions.UnaryFunction;
-import lang.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Converts numbers, or a user activity's time on device, to their string form. */
-public final class TimeFormatter extends FunctionBase implements UnaryFunction {
+public final class TimeFormatter extends Lambda implements Function1 {
 
   public static final TimeFormatter ELAPSED_SECONDS = new TimeFormatter(1, 0);
   public static final TimeFormatter COUNT = new TimeFormatter(1, 1);

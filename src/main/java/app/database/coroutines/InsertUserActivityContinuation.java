@@ -15,15 +15,15 @@ import continuation.Completion;
 
 import coroutine.SuspendBlock;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend block that inserts a new UserActivity. Its body has no suspension point, so it completes
  * in one call.
  */
-public final class InsertUserActivityContinuation extends SuspendBlock implements TwoArgFunction {
+public final class InsertUserActivityContinuation extends SuspendBlock implements Function2 {
 
 	public final Context context;
 
@@ -49,14 +49,14 @@ public final class InsertUserActivityContinuation extends SuspendBlock implement
 		UserActivityRepository.factory
 				 .getInstance(userDao)
 				 .insert(userActivity);
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object invoke(Object object, Object object2) {
 		// The first argument must be a TaskScope and the second a Completion, or the casts throw.
 		final var lambda = ((InsertUserActivityContinuation) create((Completion) object2, (TaskScope) object));
-		final var unit = UnitValue.INSTANCE;
+		final var unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}

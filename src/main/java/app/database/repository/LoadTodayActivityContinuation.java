@@ -15,9 +15,9 @@ import coroutine.SuspendBlock;
 
 import dao.UserActivityDao;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import storage.StorageDatabase;
 import storage.StorageQuery;
@@ -26,7 +26,7 @@ import storage.StorageQuery;
  * Loads today's activity, or stores and returns a new one when none exists or the stored one is
  * from another day.
  */
-public final class LoadTodayActivityContinuation extends SuspendBlock implements TwoArgFunction {
+public final class LoadTodayActivityContinuation extends SuspendBlock implements Function2 {
 	
 	public final UserActivityRepository repository;
 	
@@ -82,6 +82,6 @@ public final class LoadTodayActivityContinuation extends SuspendBlock implements
 	public final Object invoke(Object object, Object object2) {
 		final var lambda = ((LoadTodayActivityContinuation) create((Completion) object2, (TaskScope) object));
 		// Unlike the insert block, this returns the loaded activity rather than Unit.
-		return lambda.invokeSuspend(UnitValue.INSTANCE);
+		return lambda.invokeSuspend(Unit.INSTANCE);
 	}
 }

@@ -24,7 +24,7 @@ import dao.UserActivityDao;
 
 import kotlinx.coroutines.internal.p_2;
 
-import lang.ValuePair;
+import kotlin.Pair;
 
 import launch.Starter;
 
@@ -104,7 +104,7 @@ public final class UserActivityRepository {
                 if (!(completion.getContext().get(interceptorKey) instanceof TaskDispatcher)) {
                     Object oldValue = kotlinx.coroutines.internal.b_2.g(newContext, null);
                     kotlinx.coroutines.internal.b_2.a(newContext, oldValue);
-                    ValuePair saved = new ValuePair(newContext, oldValue);
+                    Pair saved = new Pair(newContext, oldValue);
                     undispatched.threadState.set(saved);
                 }
                 // The previous value is restored in finally, so the thread's state comes back even

@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 
 import android.graphics.Typeface;
 import continuation.Completion;
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 public abstract class a_2 {
     public a_2(int kind) {
@@ -16,7 +16,7 @@ public abstract class a_2 {
     public abstract void onFontRetrievalFailed(int reason);
 
     // Runs the block at once in this thread; returns its value or the suspension marker.
-    public static Object I(Completion completion, Object receiver, TwoArgFunction block) {
+    public static Object I(Completion completion, Object receiver, Function2 block) {
         return block.invoke(receiver, completion);
     }
 }

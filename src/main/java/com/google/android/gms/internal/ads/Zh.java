@@ -5,10 +5,10 @@ import android.app.Application;
 import app.database.repository.UserActivityRepository;
 import app.gift.UserActivityViewModel;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /** View-model factory: given the model's class, kind 5 makes the user activity model. */
-public final class Zh implements UnaryFunction {
+public final class Zh implements Function1 {
     public final UserActivityRepository repository;
     public final int kind;
     public final Application application;
