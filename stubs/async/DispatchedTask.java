@@ -1,7 +1,7 @@
 // Stand-in for kotlinx's DispatchedCoroutine (renamed async.DispatchedTask).
 package async;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 import continuation.Completion;
 import continuation.ExecutionContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -34,7 +34,7 @@ public final class DispatchedTask extends p_2 {
                 return state = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
-        CommonUtils.throwOnFailure(state);
+        ResultKt.throwOnFailure(state);
         return state;
     }
 }

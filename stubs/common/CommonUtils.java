@@ -1,16 +1,11 @@
-// Stand-in for Kotlin's ResultKt and Material's MaterialColors (renamed common.CommonUtils).
+// Stand-in for Material's MaterialColors (renamed common.CommonUtils).
 package common;
 
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
-import kotlin.ResultKt;
 
 public final class CommonUtils {
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
     // The colour the view's theme gives attr: a colour value, or the colour of the resource it names.
     public static int resolveColor(View view, int attr) {
         Context context = view.getContext();

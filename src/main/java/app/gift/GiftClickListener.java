@@ -11,12 +11,11 @@ import android.widget.TextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bratetra.seconds.ksekola.KsekolaFragment;
 
-import common.Utils;
+import kotlin.random.RandomKt;
 import content.ContextColors;
 import kotlin.jvm.internal.Intrinsics;
-import random.RandomSource;
-import random.Randoms;
-import ranges.IntSpan;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
 
 import java.util.NoSuchElementException;
 
@@ -69,19 +68,19 @@ public final class GiftClickListener implements View.OnClickListener {
           this.fragment.l(2131820611), this.fragment.l(2131820612)
         };
     // Pick one of the two messages and one of the two button texts at random
-    IntSpan textRange = new IntSpan(0, 1, 1);
-    RandomSource random = Randoms.DEFAULT;
+    IntRange textRange = new IntRange(0, 1);
+    Random random = Random.Default;
     final int textRandomIndex;
     try {
-      textRandomIndex = Utils.randomIn(random, textRange);
+      textRandomIndex = RandomKt.nextInt(random, textRange);
     } catch (IllegalArgumentException e) {
-      // An IllegalArgumentException from randomIn is rethrown as NoSuchElementException.
+      // An IllegalArgumentException from nextInt is rethrown as NoSuchElementException.
       throw new NoSuchElementException(e.getMessage());
     }
-    IntSpan msgRange = new IntSpan(0, 1, 1);
+    IntRange msgRange = new IntRange(0, 1);
     final int msgRandomIndex;
     try {
-      msgRandomIndex = Utils.randomIn(random, msgRange);
+      msgRandomIndex = RandomKt.nextInt(random, msgRange);
     } catch (IllegalArgumentException e) {
       throw new NoSuchElementException(e.getMessage());
     }

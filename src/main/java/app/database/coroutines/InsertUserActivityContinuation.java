@@ -9,7 +9,7 @@ import async.TaskScope;
 import com.bratetra.seconds.database.TimesDatabase;
 import com.bratetra.seconds.database.UserActivity;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
 import continuation.Completion;
 
@@ -41,7 +41,7 @@ public final class InsertUserActivityContinuation extends SuspendBlock implement
 	@Override
 	public final Object invokeSuspend(Object object) {
 		// A failure carried in the resumed value is rethrown before any database work.
-		CommonUtils.throwOnFailure(object);
+		ResultKt.throwOnFailure(object);
 		final var userActivity = new UserActivity();
 		// The repository is a shared instance, so this DAO matters only if no repository exists
 		// yet.

@@ -7,7 +7,7 @@ import async.TaskScope;
 
 import com.bratetra.seconds.database.UserActivity;
 
-import common.CommonUtils;
+import kotlin.ResultKt;
 
 import continuation.Completion;
 
@@ -44,7 +44,7 @@ public final class LoadTodayActivityContinuation extends SuspendBlock implements
 	
 	@Override
 	public final Object invokeSuspend(Object object) {
-		CommonUtils.throwOnFailure(object);
+		ResultKt.throwOnFailure(object);
 		
 		final UserActivityRepository repo = this.repository;
 		final var userDao = repo.dao;
