@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ public class BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        fragments.forEach(fragment -> fragment.getViewModelStore().values().forEach(a_2::b));
+        fragments.forEach(fragment -> fragment.getViewModelStore().values().forEach(AndroidViewModel::onCleared));
         super.onDestroy();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for Room's RoomTrackingLiveData (renamed TrackingLiveData).
 package persistence;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.n1;
 
 import java.util.concurrent.Callable;
 
-public final class TrackingLiveData extends C_2 {
+public final class TrackingLiveData extends MutableLiveData {
 
 	final Callable<?> callable;
 

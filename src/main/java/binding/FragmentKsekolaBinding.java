@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import bindings.KsekolaBinding;
 
@@ -51,7 +51,7 @@ public class FragmentKsekolaBinding extends KsekolaBinding {
         }
     }
 
-    void bind(C_2 text, TextView view) {
+    void bind(MutableLiveData text, TextView view) {
         text.observe(getLifecycleOwner(), value -> {
             view.setText((CharSequence) value);
             return null;

@@ -9,14 +9,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import java.util.HashMap;
 
 public class Fragment {
     // Set by the hosting compat.BaseActivity.
     public Activity host;
-    final HashMap<String, a_2> viewModels = new HashMap<>();
+    final HashMap<String, AndroidViewModel> viewModels = new HashMap<>();
 
     public Context K() {
         return host;
@@ -50,7 +50,7 @@ public class Fragment {
         return host;
     }
 
-    public HashMap<String, a_2> getViewModelStore() {
+    public HashMap<String, AndroidViewModel> getViewModelStore() {
         return viewModels;
     }
 

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.B_2;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import app.database.repository.UserActivityRepository;
 
@@ -38,20 +38,20 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.internal.l_2;
 
 /** Exposes the user's activity times as text. */
-public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
+public final class UserActivityViewModel extends androidx.lifecycle.AndroidViewModel {
     public Handler handler;
     public RepeatingTask refreshRunnable;
     public final UserActivityRepository repository;
     public final long delayMillis;
     public final ParentJob scope;
     public final kotlinx.coroutines.internal.d viewModelScope;
-    public final C_2 totalTime;
-    public final C_2 dailyTimeSource;
-    public final B_2 dailyTimeText;
-    public final C_2 weeklyTimeSource;
-    public final B_2 weeklyTimeText;
-    public final C_2 monthlyTimeSource;
-    public final B_2 monthlyTimeText;
+    public final MutableLiveData totalTime;
+    public final MutableLiveData dailyTimeSource;
+    public final MediatorLiveData dailyTimeText;
+    public final MutableLiveData weeklyTimeSource;
+    public final MediatorLiveData weeklyTimeText;
+    public final MutableLiveData monthlyTimeSource;
+    public final MediatorLiveData monthlyTimeText;
 
     public UserActivityViewModel(UserActivityRepository repository, Application application) {
         super(application);
@@ -88,23 +88,24 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
         n1 container = tracker.liveDataContainer;
         TrackingLiveData userActivityLD =
                 new TrackingLiveData((Database) container.m, container, callable, resolvedTables);
-        new B_2();
+        new MediatorLiveData();
 
-        this.dailyTimeSource = new C_2();
-        this.dailyTimeText = O_2.h(dailyTimeSource, TimeFormatter.ELAPSED_SECONDS);
+        this.dailyTimeSource = new MutableLiveData();
+        this.dailyTimeText = Transformations.map(dailyTimeSource, TimeFormatter.ELAPSED_SECONDS);
 
-        this.weeklyTimeSource = new C_2();
-        this.weeklyTimeText = O_2.h(weeklyTimeSource, TimeFormatter.SIZE_LIMIT);
+        this.weeklyTimeSource = new MutableLiveData();
+        this.weeklyTimeText = Transformations.map(weeklyTimeSource, TimeFormatter.SIZE_LIMIT);
 
-        this.totalTime = O_2.h(userActivityLD, TimeFormatter.TIME_ON_DEVICE);
+        this.totalTime = Transformations.map(userActivityLD, TimeFormatter.TIME_ON_DEVICE);
 
-        this.monthlyTimeSource = new C_2();
-        this.monthlyTimeText = O_2.h(monthlyTimeSource, TimeFormatter.COUNT);
+        this.monthlyTimeSource = new MutableLiveData();
+        this.monthlyTimeText = Transformations.map(monthlyTimeSource, TimeFormatter.COUNT);
     }
 
     /** Shows today's activity; when repeat, does it again after delayMillis. */
     public final void fetchUserActivity(boolean repeat) {
-        // Like a block launched in a cancelled scope, nothing runs once b() has cancelled it.
+        // Like a block launched in a cancelled scope, nothing runs once onCleared() has cancelled
+        // it.
         if (!scope.isActive()) {
             return;
         }
@@ -136,7 +137,7 @@ public final class UserActivityViewModel extends androidx.lifecycle.a_2 {
 
     /** Stops the refresh callback and cancels the coroutine job. */
     @Override
-    public final void b() {
+    public final void onCleared() {
         // A null handler means no refresh was scheduled, so only the job is cancelled; a handler
         // without a runnable fails before cancelling.
         Handler handler = this.handler;

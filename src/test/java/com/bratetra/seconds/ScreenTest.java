@@ -120,7 +120,7 @@ public class ScreenTest {
                 assertTrue(i < 1000);
                 Thread.sleep(10);
             }
-            m.b();
+            m.onCleared();
         }
         idle(3000);
         assertNull(m.dailyTimeSource.getValue());

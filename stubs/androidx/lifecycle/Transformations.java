@@ -1,12 +1,12 @@
-// Stand-in for AndroidX's Transformations (renamed O_2).
+// Stand-in for AndroidX's Transformations.
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-public class O_2 {
+public class Transformations {
     /** map: live data holding f of each value of source. */
-    public static B_2 h(C_2 source, Function1 f) {
-        B_2 mapped = new B_2();
+    public static MediatorLiveData map(MutableLiveData source, Function1 f) {
+        MediatorLiveData mapped = new MediatorLiveData();
         mapped.source = source;
         mapped.map = f;
         return mapped;

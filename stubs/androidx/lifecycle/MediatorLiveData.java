@@ -1,10 +1,10 @@
-// Stand-in for AndroidX's MediatorLiveData as Transformations.map builds it (renamed B_2).
+// Stand-in for AndroidX's MediatorLiveData as Transformations.map builds it.
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function1;
 
-public class B_2 extends C_2 {
-    C_2 source;
+public class MediatorLiveData extends MutableLiveData {
+    MutableLiveData source;
     Function1 map;
 
     // The source is observed only once this has an observer.

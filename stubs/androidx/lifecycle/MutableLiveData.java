@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's MutableLiveData (renamed C_2).
+// Stand-in for AndroidX's MutableLiveData.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.LinkedHashMap;
 
-public class C_2 {
+public class MutableLiveData {
     Object value;
     boolean set;
     // Observer to its owner; a null owner observes for ever.
