@@ -18,23 +18,11 @@ public class Fragment {
     public Activity host;
     final HashMap<String, AndroidViewModel> viewModels = new HashMap<>();
 
-    public Context K() {
-        return host;
-    }
-
-    public Context i() {
-        return host;
-    }
-
-    public Context J() {
-        return host;
-    }
-
-    public String l(int resId) {
+    public String getString(int resId) {
         return host.getString(resId);
     }
 
-    public void O(Intent intent) {
+    public void startActivity(Intent intent) {
         host.startActivity(intent);
     }
 

@@ -4,12 +4,12 @@ package androidx.fragment.app;
 import java.util.ArrayList;
 
 public final class FragmentManagerState {
-    public ArrayList<String> l;
-    public ArrayList<String> m;
-    public BackStackRecordState[] n;
-    public int o;
-    public String p;
-    public ArrayList<String> q;
-    public ArrayList<BackStackState> r;
-    public ArrayList<J_2> s;
+    public ArrayList<String> active;
+    public ArrayList<String> added;
+    public BackStackRecordState[] backStack;
+    public int backStackIndex;
+    public String primaryNavActiveWho;
+    public ArrayList<String> backStackStateKeys;
+    public ArrayList<BackStackState> backStackStates;
+    public ArrayList<LaunchedFragmentInfo> launchedFragments;
 }

@@ -51,7 +51,7 @@ public final class GetWidgetsListener implements DialogInterface.OnClickListener
 
     analytics.logEvent("select_content", bundle);
     // Logging happens first, then the VIEW intent for the store page is handed to the fragment.
-    this.fragment.O(
+    this.fragment.startActivity(
         new Intent(
             "android.intent.action.VIEW",
             Uri.parse(

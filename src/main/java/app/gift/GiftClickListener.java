@@ -40,32 +40,32 @@ public final class GiftClickListener implements View.OnClickListener {
     }
 
     analytics.logEvent("select_content", bundle);
-    AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.K());
-    LinearLayout linearLayout = new LinearLayout(this.fragment.i());
+    AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.requireContext());
+    LinearLayout linearLayout = new LinearLayout(this.fragment.requireContext());
     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, and orientation 1 is vertical.
     linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
     linearLayout.setOrientation(1);
-    TextView textView = new TextView(this.fragment.i());
-    textView.setText(this.fragment.l(2131820625));
-    textView.setTextColor(ContextColors.getColor(this.fragment.K(), 2131034165));
+    TextView textView = new TextView(this.fragment.requireContext());
+    textView.setText(this.fragment.getString(2131820625));
+    textView.setTextColor(ContextColors.getColor(this.fragment.requireContext(), 2131034165));
     // Unit 2 is sp, and gravity 1 centres the text horizontally.
     textView.setTextSize(2, 16);
     textView.setGravity(1);
     int dimension =
-        (int) this.fragment.K().getResources().getDimension(2131099793);
+        (int) this.fragment.requireContext().getResources().getDimension(2131099793);
     textView.setPadding(dimension, 0, dimension, 0);
-    ImageView image = new ImageView(this.fragment.J());
+    ImageView image = new ImageView(this.fragment.requireContext());
     image.setImageResource(2131165374);
     // Added before the text, so the image sits above it.
     linearLayout.addView(image);
     linearLayout.addView(textView);
     String[] textArray =
         new String[] {
-          this.fragment.l(2131820619), this.fragment.l(2131820620)
+          this.fragment.getString(2131820619), this.fragment.getString(2131820620)
         };
     String[] messageArray =
         new String[] {
-          this.fragment.l(2131820611), this.fragment.l(2131820612)
+          this.fragment.getString(2131820611), this.fragment.getString(2131820612)
         };
     // Pick one of the two messages and one of the two button texts at random
     IntRange textRange = new IntRange(0, 1);
@@ -85,22 +85,22 @@ public final class GiftClickListener implements View.OnClickListener {
       throw new NoSuchElementException(e.getMessage());
     }
     builder.setView(linearLayout);
-    builder.setTitle(this.fragment.l(2131820624));
+    builder.setTitle(this.fragment.getString(2131820624));
     builder.setMessage(
-        this.fragment.l(2131820618) + textArray[textRandomIndex]);
+        this.fragment.getString(2131820618) + textArray[textRandomIndex]);
     builder.setCancelable(true);
     builder.setPositiveButton(
         messageArray[msgRandomIndex],
         new GetWidgetsListener(
             textArray, textRandomIndex, messageArray, msgRandomIndex, this.fragment));
 
-    builder.setNegativeButton(this.fragment.l(2131820610), new DismissListener());
+    builder.setNegativeButton(this.fragment.getString(2131820610), new DismissListener());
     AlertDialog alertDialog = builder.create();
     alertDialog.show();
     // Dialog buttons exist only after show(), so colouring them must come after it.
     Button button = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-    button.setTextColor(ContextColors.getColor(this.fragment.K(), 2131034172));
+    button.setTextColor(ContextColors.getColor(this.fragment.requireContext(), 2131034172));
     Button button2 = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-    button2.setTextColor(ContextColors.getColor(this.fragment.K(), 2131034174));
+    button2.setTextColor(ContextColors.getColor(this.fragment.requireContext(), 2131034174));
   }
 }

@@ -30,7 +30,7 @@ import androidx.fragment.app.BackStackRecordState;
 import androidx.fragment.app.BackStackState;
 import androidx.fragment.app.FragmentManagerState;
 import androidx.fragment.app.FragmentState;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.LaunchedFragmentInfo;
 
 import binders.FlaggedBinder;
 import binders.FlaggedBinderPair;
@@ -505,27 +505,28 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 21:
                 return new BackStackState(parcel);
             case 22: {
-                J_2 launchedInfo = new J_2();
+                LaunchedFragmentInfo launchedInfo = new LaunchedFragmentInfo();
                 // The string comes before the int.
-                launchedInfo.l = parcel.readString();
-                launchedInfo.m = parcel.readInt();
+                launchedInfo.who = parcel.readString();
+                launchedInfo.requestCode = parcel.readInt();
                 return launchedInfo;
             }
             case 23: {
                 FragmentManagerState managerState = new FragmentManagerState();
-                managerState.p = null;
-                managerState.q = new ArrayList();
-                managerState.r = new ArrayList();
-                // Read order l, m, n, o, p, q, r, s must match the writer exactly. These reads
-                // replace the values assigned just above.
-                managerState.l = parcel.createStringArrayList();
-                managerState.m = parcel.createStringArrayList();
-                managerState.n = parcel.createTypedArray(BackStackRecordState.CREATOR);
-                managerState.o = parcel.readInt();
-                managerState.p = parcel.readString();
-                managerState.q = parcel.createStringArrayList();
-                managerState.r = parcel.createTypedArrayList(BackStackState.CREATOR);
-                managerState.s = parcel.createTypedArrayList(J_2.CREATOR);
+                managerState.primaryNavActiveWho = null;
+                managerState.backStackStateKeys = new ArrayList();
+                managerState.backStackStates = new ArrayList();
+                // Read order active, added, backStack, backStackIndex, primaryNavActiveWho,
+                // backStackStateKeys, backStackStates, launchedFragments must match the writer
+                // exactly. These reads replace the values assigned just above.
+                managerState.active = parcel.createStringArrayList();
+                managerState.added = parcel.createStringArrayList();
+                managerState.backStack = parcel.createTypedArray(BackStackRecordState.CREATOR);
+                managerState.backStackIndex = parcel.readInt();
+                managerState.primaryNavActiveWho = parcel.readString();
+                managerState.backStackStateKeys = parcel.createStringArrayList();
+                managerState.backStackStates = parcel.createTypedArrayList(BackStackState.CREATOR);
+                managerState.launchedFragments = parcel.createTypedArrayList(LaunchedFragmentInfo.CREATOR);
                 return managerState;
             }
             case 24:
@@ -678,7 +679,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 21:
                 return new BackStackState[size];
             case 22:
-                return new J_2[size];
+                return new LaunchedFragmentInfo[size];
             case 23:
                 return new FragmentManagerState[size];
             case 24:

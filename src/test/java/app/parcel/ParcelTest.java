@@ -84,7 +84,7 @@ public class ParcelTest {
 				+ " OverlayOptions LaunchInfo AdOverlayInfoParcel MediaBrowserCompat$MediaItem MediaDescriptionCompat"
 				+ " MediaMetadataCompat RatingCompat MediaSessionCompat$QueueItem MediaSessionCompat$ResultReceiverWrapper"
 				+ " MediaSessionCompat$Token ParcelableVolumeInfo PlaybackStateCompat ActivityResult IntentSenderRequest"
-				+ " BackStackRecordState BackStackState J_2 FragmentManagerState FragmentState ReceiverHolder SavedRecord"
+				+ " BackStackRecordState BackStackState LaunchedFragmentInfo FragmentManagerState FragmentState ReceiverHolder SavedRecord"
 				+ " ConnectionResult d s_2").split(" ");
 		for (int code = 0; code < 30; code++) {
 			Parcel p = Parcel.obtain();
