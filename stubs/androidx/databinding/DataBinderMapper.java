@@ -7,9 +7,9 @@ import java.util.List;
 
 public abstract class DataBinderMapper {
     /** The other mappers this one relies on. */
-    public abstract List a();
+    public abstract List collectDependencies();
 
-    public abstract ViewDataBinding b(View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
-    public abstract ViewDataBinding c(View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(View[] views, int layoutId);
 }

@@ -12,24 +12,24 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     protected void addMapper(DataBinderMapper mapper) {
         mappers.add(mapper);
-        for (Object other : mapper.a()) {
+        for (Object other : mapper.collectDependencies()) {
             addMapper((DataBinderMapper) other);
         }
     }
 
     @Override
-    public List a() {
+    public List collectDependencies() {
         return mappers;
     }
 
     @Override
-    public ViewDataBinding b(View view, int layoutId) {
-        return first(mapper -> mapper.b(view, layoutId));
+    public ViewDataBinding getDataBinder(View view, int layoutId) {
+        return first(mapper -> mapper.getDataBinder(view, layoutId));
     }
 
     @Override
-    public ViewDataBinding c(View[] views, int layoutId) {
-        return first(mapper -> mapper.c(views, layoutId));
+    public ViewDataBinding getDataBinder(View[] views, int layoutId) {
+        return first(mapper -> mapper.getDataBinder(views, layoutId));
     }
 
     ViewDataBinding first(Function<DataBinderMapper, ViewDataBinding> bind) {

@@ -18,7 +18,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Puts the root at 0, each view tagged binding_N at N and each view of viewsWithIds at its index. */
-    public static void X(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    public static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         int index = isRoot ? 0 : view.getTag() instanceof String tag && tag.startsWith("binding_")
                 ? Integer.parseInt(tag.substring(8)) : viewsWithIds.get(view.getId(), -1);
         if (index >= 0) {
@@ -26,7 +26,7 @@ public abstract class ViewDataBinding {
         }
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
-                X(group.getChildAt(i), bindings, viewsWithIds, false);
+                mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
             }
         }
     }

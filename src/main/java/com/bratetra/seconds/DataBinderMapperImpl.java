@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final List a() {
+    public final List collectDependencies() {
         // The only delegate is the data binding library's base adapter mapper.
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding b(View view, int i) {
+    public final ViewDataBinding getDataBinder(View view, int i) {
         int layoutIndex = LAYOUT_IDS.get(i);
         // Unlisted layouts give index 0 and fall through to return null.
         if (layoutIndex > 0) {
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Nine slots: index 0 is the root ConstraintLayout and indices 1 to 8 are
                     // views with ids.
                     Object[] bindings = new Object[9];
-                    ViewDataBinding.X(view, bindings, viewsWithIds, true);
+                    ViewDataBinding.mapBindings(view, bindings, viewsWithIds, true);
                     AdView adView = (AdView) bindings[8];
                     ImageView imageView = (ImageView) bindings[4];
                     TextView textViewAt3 = (TextView) bindings[3];
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int i) {
+    public final ViewDataBinding getDataBinder(View[] views, int i) {
         // An empty array always returns null.
         if (views.length != 0) {
             SparseIntArray sparseIntArray = LAYOUT_IDS;

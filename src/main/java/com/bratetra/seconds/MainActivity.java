@@ -23,7 +23,7 @@ public final class MainActivity extends BaseActivity {
         ViewDataBinding dataBinding;
         ActivityMainBinding binding;
         super.onCreate(bundle);
-        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.a;
+        androidx.databinding.DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
 
         // This must run first, because the binding is built from the views it places under
         // android.R.id.content.
@@ -34,7 +34,7 @@ public final class MainActivity extends BaseActivity {
         ViewGroup viewGroup = (ViewGroup) findViewById;
         int childCount = viewGroup.getChildCount();
         int count = childCount + 0;
-        MergedDataBinderMapper mapper = DataBindingUtil.a;
+        MergedDataBinderMapper mapper = DataBindingUtil.sMapper;
         // Exactly one content child goes to the single-view form; any other count goes to the
         // array form, which returns null for zero children.
         if (count != 1) {
@@ -42,10 +42,10 @@ public final class MainActivity extends BaseActivity {
             for (int index = 0; index < count; index++) {
                 views[index] = viewGroup.getChildAt(index + 0);
             }
-            dataBinding = mapper.c(views, R.layout.activity_main);
+            dataBinding = mapper.getDataBinder(views, R.layout.activity_main);
         } else {
             // With a count of 1, childCount - 1 is index 0.
-            dataBinding = mapper.b(viewGroup.getChildAt(childCount - 1), R.layout.activity_main);
+            dataBinding = mapper.getDataBinder(viewGroup.getChildAt(childCount - 1), R.layout.activity_main);
         }
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(...)");
         binding = (ActivityMainBinding) dataBinding;

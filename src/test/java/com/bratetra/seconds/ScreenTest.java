@@ -86,7 +86,7 @@ public class ScreenTest {
         MainActivity a = open().get();
         View root = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("layout/activity_main_0", root.getTag());
-        assertTrue(DataBindingUtil.a.b(root, R.layout.activity_main) instanceof ActivityMainBindingImpl);
+        assertTrue(DataBindingUtil.sMapper.getDataBinder(root, R.layout.activity_main) instanceof ActivityMainBindingImpl);
         KsekolaFragment f = (KsekolaFragment) binding(a).getLifecycleOwner();
         assertSame(f.getViewModel(), binding(a).viewModel);
         assertSame(FirebaseAnalytics.getInstance(a), f.getAnalytics());
@@ -200,18 +200,18 @@ public class ScreenTest {
         View v = new View(app);
         for (int l : new int[] {R.layout.activity_main, R.layout.fragment_ksekola, R.layout.fragment_welcome}) {
             v.setTag(null);
-            assertEquals("view must have a tag", assertThrows(RuntimeException.class, () -> DataBindingUtil.a.b(v, l)).getMessage());
-            assertThrows(RuntimeException.class, () -> DataBindingUtil.a.c(new View[] {v}, l));
+            assertEquals("view must have a tag", assertThrows(RuntimeException.class, () -> DataBindingUtil.sMapper.getDataBinder(v, l)).getMessage());
+            assertThrows(RuntimeException.class, () -> DataBindingUtil.sMapper.getDataBinder(new View[] {v}, l));
             v.setTag("layout/other_0");
-            assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.a.b(v, l));
-            assertNull(DataBindingUtil.a.c(new View[] {v}, l));
+            assertThrows(IllegalArgumentException.class, () -> DataBindingUtil.sMapper.getDataBinder(v, l));
+            assertNull(DataBindingUtil.sMapper.getDataBinder(new View[] {v}, l));
         }
         v.setTag(null);
-        assertNull(DataBindingUtil.a.b(v, android.R.layout.simple_list_item_1));
-        assertNull(DataBindingUtil.a.c(new View[] {v}, android.R.layout.simple_list_item_1));
-        assertNull(DataBindingUtil.a.c(new View[0], R.layout.activity_main));
+        assertNull(DataBindingUtil.sMapper.getDataBinder(v, android.R.layout.simple_list_item_1));
+        assertNull(DataBindingUtil.sMapper.getDataBinder(new View[] {v}, android.R.layout.simple_list_item_1));
+        assertNull(DataBindingUtil.sMapper.getDataBinder(new View[0], R.layout.activity_main));
         View w = LayoutInflater.from(app).inflate(R.layout.fragment_welcome, null);
-        assertTrue(DataBindingUtil.a.b(w, R.layout.fragment_welcome) instanceof FragmentWelcomeBinding);
+        assertTrue(DataBindingUtil.sMapper.getDataBinder(w, R.layout.fragment_welcome) instanceof FragmentWelcomeBinding);
     }
 
     @Test
