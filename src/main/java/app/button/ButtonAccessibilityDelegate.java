@@ -73,8 +73,8 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
               position = buttonCount;
               break;
             }
-            // Only MaterialButton children that pass isChildVisible are counted. For children [button, text,
-            // button failing isChildVisible, view], the view gets position 1.
+            // Only MaterialButton children that pass isChildVisible are counted. For children
+            // [button, text, button failing isChildVisible, view], the view gets position 1.
             if ((materialButtonToggleGroup.getChildAt(childIndex) instanceof MaterialButton)
                 && materialButtonToggleGroup.isChildVisible(childIndex)) {
               buttonCount++;
@@ -101,7 +101,8 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
         accessibilityDelegate.onInitializeAccessibilityNodeInfo(
             view, nodeInfo.info);
         k_2 picker = (k_2) obj;
-        // A visibility of 0 is View.VISIBLE, so the hint string depends on whether dayFrame is shown.
+        // A visibility of 0 is View.VISIBLE, so the hint string depends on whether dayFrame is
+        // shown.
         if (picker.dayFrame.getVisibility() == 0) {
           stringId = 2131820697;
         } else {

@@ -18,8 +18,8 @@ public final class ToggleOrderComparator implements Comparator {
   public final int compare(Object obj, Object obj2) {
     MaterialButton materialButton = (MaterialButton) obj;
     MaterialButton materialButton2 = (MaterialButton) obj2;
-    // Booleans order false before true, so a false checked sorts first; ties fall to pressed state and
-    // then to child index, where -1 (not in the group) sorts first.
+    // Booleans order false before true, so a false checked sorts first; ties fall to pressed state
+    // and then to child index, where -1 (not in the group) sorts first.
     int compareTo = Boolean.valueOf(materialButton.checked).compareTo(Boolean.valueOf(materialButton2.checked));
     if (compareTo == 0) {
       compareTo = Boolean.valueOf(materialButton.isPressed())

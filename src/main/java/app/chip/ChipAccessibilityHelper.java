@@ -36,8 +36,8 @@ public final class ChipAccessibilityHelper extends VirtualViewHelper {
 
 		Rect bounds = Chip.EMPTY_BOUNDS;
 
-		// Node 1 is listed only when chip.hasCloseIcon() holds, the drawable exists with closeIconVisible
-		// set, and chip.onCloseIconClickListener is non-null.
+		// Node 1 is listed only when chip.hasCloseIcon() holds, the drawable exists with
+		// closeIconVisible set, and chip.onCloseIconClickListener is non-null.
 		if(chip.hasCloseIcon()) {
 			ChipBackgroundDrawable chipDrawable = chip.chipDrawable;
 

@@ -20,8 +20,8 @@ public final class ChipGroupCheckListener implements CompoundButton.OnCheckedCha
 		if(group.protectFromCheckedChange) {
 			return;
 		}
-		// When no chip is left checked and group.selectionRequired is set, this chip is passed back to group.setCheckedStateForView
-		// with true, and nothing else runs.
+		// When no chip is left checked and group.selectionRequired is set, this chip is passed back
+		// to group.setCheckedStateForView with true, and nothing else runs.
 		if(group.getCheckedChipIds().isEmpty() && group.selectionRequired) {
 			group.setCheckedStateForView(buttonView.getId(), true);
 			group.checkedId = buttonView.getId();

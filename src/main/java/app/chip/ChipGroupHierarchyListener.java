@@ -48,8 +48,8 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
 				((ChipGroup) parent).check(chip.getId());
 			}
 			
-			// Every chip in this group shares group.checkedStateTracker as its check listener. The listener is
-			// cleared again when the chip is removed.
+			// Every chip in this group shares group.checkedStateTracker as its check listener. The
+			// listener is cleared again when the chip is removed.
 			chip.setOnCheckedChangeListenerInternal(group.checkedStateTracker);
 		}
 		

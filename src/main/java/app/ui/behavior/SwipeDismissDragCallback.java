@@ -41,8 +41,9 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		int i2 = swipeDismissBehavior.swipeDirection;
 		int max;
 		// The view moves at most one child width from where it was captured. Example: start 0,
-		// width 300, swipeDirection 0, left-to-right gives the range 0..300, so 400 becomes 300. Right-to-left
-		// with swipeDirection 0 gives -300..0, swipeDirection 1 swaps the sides, and other values allow -300..300.
+		// width 300, swipeDirection 0, left-to-right gives the range 0..300, so 400 becomes 300.
+		// Right-to-left with swipeDirection 0 gives -300..0, swipeDirection 1 swaps the sides, and
+		// other values allow -300..300.
 		if ( i2 == 0 ) {
 			if ( z2 ) {
 				max =  originalCapturedViewLeft - child.getWidth ();
@@ -104,8 +105,9 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		final float left2 =  originalCapturedViewLeft;
 		final float width = child.getWidth ();
 		final SwipeDismissBehavior swipeDismissBehavior = behavior;
-		// Alpha is 1 up to start+width*alphaStartSwipeDistance and 0 from start+width*alphaEndSwipeDistance. Example: width 200, alphaStartSwipeDistance 0.1, alphaEndSwipeDistance
-		// 0.6, start 0, left 70: 1-(70-20)/(120-20) = 0.5.
+		// Alpha is 1 up to start+width*alphaStartSwipeDistance and 0 from
+		// start+width*alphaEndSwipeDistance. Example: width 200, alphaStartSwipeDistance 0.1,
+		// alphaEndSwipeDistance 0.6, start 0, left 70: 1-(70-20)/(120-20) = 0.5.
 		final float f3 = width * swipeDismissBehavior.alphaStartSwipeDistance + left2;
 		final float width2 = child.getWidth ()  * swipeDismissBehavior.alphaEndSwipeDistance+ originalCapturedViewLeft;
 		final float f4 = left;
@@ -153,7 +155,8 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		} else {
 			int left = child.getLeft () -  originalCapturedViewLeft ;
 			// Without a fling, the view is dismissed once its displacement reaches
-			// round(width*dragDismissThreshold). Example: width 300, dragDismissThreshold 0.5 gives 150.
+			// round(width*dragDismissThreshold). Example: width 300, dragDismissThreshold 0.5 gives
+			// 150.
 			if ( Math.abs (
 				left
 			) >= Math.round (
