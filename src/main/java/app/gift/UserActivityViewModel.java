@@ -16,7 +16,6 @@ import com.google.android.gms.internal.measurement.n1;
 import context.Contexts;
 import continuation.Completion;
 import continuation.ExecutionContext;
-import coroutines.DispatcherHolder;
 import coroutines.JobBase;
 import coroutines.JobCancelledException;
 import coroutines.ParentJob;
@@ -25,7 +24,6 @@ import dao.UserActivityDao;
 import dispatch.MainDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import persistence.ChangeTracker;
-import persistence.Database;
 import persistence.SqlQuery;
 import persistence.TrackingLiveData;
 import query.QueryCallable;
@@ -63,14 +61,13 @@ public final class UserActivityViewModel extends androidx.lifecycle.AndroidViewM
         // Has no parent; cancelling it cancels every coroutine started in viewModelScope, which
         // runs on the main dispatcher.
         this.scope = new ParentJob(null);
-        kotlinx.coroutines.scheduling.d defaultDispatcher = DispatcherHolder.defaultDispatcher;
         MainDispatcher mainDispatcher = l_2.a;
         this.viewModelScope = Scopes.create(Contexts.plus(mainDispatcher, scope));
 
         UserActivityDao dao = repository.dao;
         // Reads at most one row and takes no bound arguments.
         SqlQuery sqlQuery = SqlQuery.acquire("SELECT * FROM user_activity_table LIMIT 1", 0);
-        ChangeTracker tracker = ((Database) dao.database).changeTracker;
+        ChangeTracker tracker = dao.database.changeTracker;
         String[] tableNames = {"user_activity_table"};
         QueryCallable callable = new QueryCallable(dao, 2, sqlQuery);
         // Views are resolved to their underlying tables before validation.
@@ -87,8 +84,7 @@ public final class UserActivityViewModel extends androidx.lifecycle.AndroidViewM
         }
         n1 container = tracker.liveDataContainer;
         TrackingLiveData userActivityLD =
-                new TrackingLiveData((Database) container.m, container, callable, resolvedTables);
-        new MediatorLiveData();
+                new TrackingLiveData(container.m, container, callable, resolvedTables);
 
         this.dailyTimeSource = new MutableLiveData();
         this.dailyTimeText = Transformations.map(dailyTimeSource, TimeFormatter.ELAPSED_SECONDS);

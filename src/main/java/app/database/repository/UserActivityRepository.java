@@ -1,7 +1,5 @@
 package app.database.repository;
 
-import adapter.InsertAdapter;
-
 import async.ContextMerger;
 import async.DirectStartMarker;
 import async.DispatchedTask;
@@ -54,7 +52,7 @@ public final class UserActivityRepository {
         database.assertNotMainThread();
         database.beginTransaction();
         try {
-            ((InsertAdapter) userDao.insertAdapter).insert(object);
+            userDao.insertAdapter.insert(object);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -19,7 +19,7 @@ public final class KsekolaApp extends Application {
             // stay in step.
             synchronized (LogForest.trees) {
                 LogForest.trees.add(tree);
-                LogForest.treeArray = (LogTree[]) LogForest.trees.toArray(new LogTree[LogForest.trees.size()]);
+                LogForest.treeArray = LogForest.trees.toArray(new LogTree[LogForest.trees.size()]);
             }
         }
     }

@@ -5,7 +5,6 @@ import app.gift.GiftClickListener
 import app.gift.UserActivityViewModel
 import bindings.KsekolaBinding
 import compat.ServiceHelper
-import adsclient.AdsClient
 import adsclient.AdsConfig
 import adsclient.AdsManager
 import adsclient.InitCallback
@@ -28,7 +27,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.google.android.gms.internal.ads.T5
 import com.google.android.gms.internal.ads.V8
-import com.google.android.gms.internal.ads.Zh
+import com.google.android.gms.internal.ads.ViewModelFactory
 import com.google.android.gms.internal.ads.ec
 import com.google.android.gms.internal.ads.lc
 import com.google.android.gms.internal.ads.n6
@@ -72,14 +71,14 @@ class KsekolaFragment : Fragment() {
             // A listener is queued while initialization runs. Once it is done, only the status is
             // read. Otherwise this caller marks it as running and starts it.
             if (manager.isInitializing) {
-                (manager.listeners as ArrayList<Any?>).add(listener)
+                manager.listeners.add(listener)
                 false
             } else if (manager.isInitialized) {
                 manager.initializationStatus()
                 false
             } else {
                 manager.isInitializing = true
-                (manager.listeners as ArrayList<Any?>).add(listener)
+                manager.listeners.add(listener)
                 true
             }
         }
@@ -88,8 +87,8 @@ class KsekolaFragment : Fragment() {
             synchronized(manager.settingLock) {
                 try {
                     manager.createClient(hostActivity)
-                    (manager.client as AdsClient).setCallback(InitCallback(manager, 0))
-                    (manager.client as AdsClient).setAdapterCreator(V8())
+                    manager.client.setCallback(InitCallback(manager, 0))
+                    manager.client.setAdapterCreator(V8())
                 } catch (e: RemoteException) {
                     // A RemoteException is only logged, and initialization still goes on below.
                     lc.h("MobileAdsSettingManager initialization failed", e)
@@ -143,7 +142,7 @@ class KsekolaFragment : Fragment() {
         val application = requireNotNull(activity).application
         val dataSource = TimesDatabase.getInstance(application).userActivityDao()
         val repository = UserActivityRepository.factory.getInstance(dataSource)
-        viewModel = ModelProvider(viewModelStore, Zh(repository, 5, application))
+        viewModel = ModelProvider(viewModelStore, ViewModelFactory(repository, 5, application))
             .get(UserActivityViewModel::class.java)
 
         binding.viewModel = viewModel

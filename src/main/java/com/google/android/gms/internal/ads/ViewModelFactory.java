@@ -8,12 +8,12 @@ import app.gift.UserActivityViewModel;
 import kotlin.jvm.functions.Function1;
 
 /** View-model factory: given the model's class, kind 5 makes the user activity model. */
-public final class Zh implements Function1 {
+public final class ViewModelFactory implements Function1 {
     public final UserActivityRepository repository;
     public final int kind;
     public final Application application;
 
-    public Zh(UserActivityRepository repository, int kind, Application application) {
+    public ViewModelFactory(UserActivityRepository repository, int kind, Application application) {
         this.repository = repository;
         this.kind = kind;
         this.application = application;
