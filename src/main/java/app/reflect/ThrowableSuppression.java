@@ -13,7 +13,7 @@ public abstract class ThrowableSuppression {
     public static final Method addSuppressedMethod;
 
     static {
-        Object obj;
+        Method method;
         Method[] methods = Throwable.class.getMethods();
         // getMethods returns methods in no fixed order, so sorting first makes the chosen match
         // the same on every run.
@@ -21,15 +21,15 @@ public abstract class ThrowableSuppression {
         int length = methods.length;
         int i = 0;
         while (true) {
-            // If the scan runs off the end, obj is set to null, so addSuppressedMethod is null
+            // If the scan runs off the end, method is set to null, so addSuppressedMethod is null
             // when no match exists.
             if (i >= length) {
-                obj = null;
+                method = null;
                 break;
             }
-            obj = methods[i];
-            if (Intrinsics.areEqual(((Method) obj).getName(), "addSuppressed")) {
-                Class<?>[] parameterTypes = ((Method) obj).getParameterTypes();
+            method = methods[i];
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
+                Class<?>[] parameterTypes = method.getParameterTypes();
                 Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // addSuppressed(Throwable): exactly one parameter of type Throwable
                 Object singleParameterType = parameterTypes.length == 1 ? parameterTypes[0] : null;
@@ -39,7 +39,7 @@ public abstract class ThrowableSuppression {
             }
             i++;
         }
-        addSuppressedMethod = (Method) obj;
+        addSuppressedMethod = method;
         // getSuppressed is looked up, but the result is not kept
         int length2 = methods.length;
         int i2 = 0;
