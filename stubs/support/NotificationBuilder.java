@@ -49,7 +49,7 @@ public class NotificationBuilder {
 				.setColor(color)
 				.setSmallIcon(notification.icon)
 				.setLargeIcon(largeIcon)
-				.setStyle(style == null ? null : new Notification.BigTextStyle().bigText(style.n))
+				.setStyle(style == null ? null : new Notification.BigTextStyle().bigText(style.bigText))
 				.build();
 		n.flags |= notification.flags;
 		return n;

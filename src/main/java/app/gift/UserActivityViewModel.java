@@ -84,7 +84,7 @@ public final class UserActivityViewModel extends androidx.lifecycle.AndroidViewM
         }
         n1 container = tracker.liveDataContainer;
         TrackingLiveData userActivityLD =
-                new TrackingLiveData(container.m, container, callable, resolvedTables);
+                new TrackingLiveData(container.database, container, callable, resolvedTables);
 
         this.dailyTimeSource = new MutableLiveData();
         this.dailyTimeText = Transformations.map(dailyTimeSource, TimeFormatter.ELAPSED_SECONDS);

@@ -143,7 +143,7 @@ class KsekolaService : Service() {
             notificationBuilder.contentTitle = NotificationBuilder.limitLength(contentTitle)
             notificationBuilder.contentText = NotificationBuilder.limitLength(contentText)
             val textStyle = o1_2(1, false)
-            textStyle.n = NotificationBuilder.limitLength(contentText)
+            textStyle.bigText = NotificationBuilder.limitLength(contentText)
             notificationBuilder.setStyle(textStyle)
 
             // The colour and large icon follow the hour count: 0 gives level 1, 1 gives level 2,
