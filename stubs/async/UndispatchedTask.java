@@ -19,7 +19,7 @@ public final class UndispatchedTask extends p_2 {
     public void resumeWith(Object result) {
         Pair saved = threadState.get();
         if (saved != null) {
-            b_2.a((ExecutionContext) saved.getFirst(), saved.getSecond());
+            b_2.restoreThreadContext((ExecutionContext) saved.getFirst(), saved.getSecond());
             threadState.remove();
         }
         super.resumeWith(result);

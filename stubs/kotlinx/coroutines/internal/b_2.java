@@ -7,13 +7,13 @@ public final class b_2 {
     static final ThreadLocal<Object> current = new ThreadLocal<>();
 
     // Makes context the thread's current one; returns the value it replaces.
-    public static Object g(ExecutionContext context, Object countOrElement) {
+    public static Object updateThreadContext(ExecutionContext context, Object countOrElement) {
         Object old = current.get();
         current.set(context);
         return old;
     }
 
-    public static void a(ExecutionContext context, Object old) {
+    public static void restoreThreadContext(ExecutionContext context, Object old) {
         current.set(old);
     }
 }

@@ -4,5 +4,5 @@ package kotlinx.coroutines.internal;
 import dispatch.MainDispatcher;
 
 public final class l_2 {
-    public static final MainDispatcher a = new MainDispatcher();
+    public static final MainDispatcher dispatcher = new MainDispatcher();
 }

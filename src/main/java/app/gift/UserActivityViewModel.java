@@ -61,7 +61,7 @@ public final class UserActivityViewModel extends androidx.lifecycle.AndroidViewM
         // Has no parent; cancelling it cancels every coroutine started in viewModelScope, which
         // runs on the main dispatcher.
         this.scope = new ParentJob(null);
-        MainDispatcher mainDispatcher = l_2.a;
+        MainDispatcher mainDispatcher = l_2.dispatcher;
         this.viewModelScope = Scopes.create(Contexts.plus(mainDispatcher, scope));
 
         UserActivityDao dao = repository.dao;

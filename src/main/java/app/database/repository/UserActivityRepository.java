@@ -87,7 +87,7 @@ public final class UserActivityRepository {
         // scope built on that context.
         if (newContext == callerContext) {
             p_2 scope = new p_2(newContext, completion);
-            result = android.support.v4.media.session.a_2.I(scope, scope, block);
+            result = android.support.v4.media.session.a_2.startUndispatchedOrReturn(scope, scope, block);
         } else {
             Interceptor interceptorKey = Interceptor.KEY;
             if (Intrinsics.areEqual(newContext.get(interceptorKey), callerContext.get(interceptorKey))) {
@@ -100,18 +100,18 @@ public final class UserActivityRepository {
                 // Thread state is saved only when the caller's interceptor is not a
                 // TaskDispatcher.
                 if (!(completion.getContext().get(interceptorKey) instanceof TaskDispatcher)) {
-                    Object oldValue = kotlinx.coroutines.internal.b_2.g(newContext, null);
-                    kotlinx.coroutines.internal.b_2.a(newContext, oldValue);
+                    Object oldValue = kotlinx.coroutines.internal.b_2.updateThreadContext(newContext, null);
+                    kotlinx.coroutines.internal.b_2.restoreThreadContext(newContext, oldValue);
                     Pair saved = new Pair(newContext, oldValue);
                     undispatched.threadState.set(saved);
                 }
                 // The previous value is restored in finally, so the thread's state comes back even
                 // when the block throws.
-                Object oldValue = kotlinx.coroutines.internal.b_2.g(newContext, null);
+                Object oldValue = kotlinx.coroutines.internal.b_2.updateThreadContext(newContext, null);
                 try {
-                    result = android.support.v4.media.session.a_2.I(undispatched, undispatched, block);
+                    result = android.support.v4.media.session.a_2.startUndispatchedOrReturn(undispatched, undispatched, block);
                 } finally {
-                    kotlinx.coroutines.internal.b_2.a(newContext, oldValue);
+                    kotlinx.coroutines.internal.b_2.restoreThreadContext(newContext, oldValue);
                 }
             } else {
                 // Different interceptor: the block is started cancellable on that dispatcher.

@@ -16,7 +16,7 @@ public abstract class a_2 {
     public abstract void onFontRetrievalFailed(int reason);
 
     // Runs the block at once in this thread; returns its value or the suspension marker.
-    public static Object I(Completion completion, Object receiver, Function2 block) {
+    public static Object startUndispatchedOrReturn(Completion completion, Object receiver, Function2 block) {
         return block.invoke(receiver, completion);
     }
 }
