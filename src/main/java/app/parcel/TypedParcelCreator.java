@@ -452,7 +452,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 // Extras {MEDIA_URI, "k"} give extras {"k"} plus that URI.
                 MediaDescriptionCompat mediaDescriptionCompat = new MediaDescriptionCompat(mediaDescription.getMediaId(), mediaDescription.getTitle(), mediaDescription.getSubtitle(), mediaDescription.getDescription(), mediaDescription.getIconBitmap(), mediaDescription.getIconUri(), extras, uri != null ? uri : mediaDescription.getMediaUri());
                 // Keeps the framework object this compat description was built from.
-                mediaDescriptionCompat.t = createFromParcel;
+                mediaDescriptionCompat.descriptionFwk = createFromParcel;
                 return mediaDescriptionCompat;
             }
             case 11:
@@ -465,7 +465,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 14: {
                 MediaSessionCompat$ResultReceiverWrapper wrapper = new MediaSessionCompat$ResultReceiverWrapper();
                 // Only the ResultReceiver is in the parcel; the wrapper adds nothing of its own.
-                wrapper.l = ResultReceiver.CREATOR.createFromParcel(parcel);
+                wrapper.resultReceiver = ResultReceiver.CREATOR.createFromParcel(parcel);
                 return wrapper;
             }
             case 15: {
@@ -475,13 +475,13 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             }
             case 16: {
                 ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-                // The ints arrive in the order l, n, o, p, m, and the writer must use the same
-                // sequence.
-                parcelableVolumeInfo.l = parcel.readInt();
-                parcelableVolumeInfo.n = parcel.readInt();
-                parcelableVolumeInfo.o = parcel.readInt();
-                parcelableVolumeInfo.p = parcel.readInt();
-                parcelableVolumeInfo.m = parcel.readInt();
+                // The ints arrive in the order volumeType, controlType, maxVolume, currentVolume,
+                // audioStream, and the writer must use the same sequence.
+                parcelableVolumeInfo.volumeType = parcel.readInt();
+                parcelableVolumeInfo.controlType = parcel.readInt();
+                parcelableVolumeInfo.maxVolume = parcel.readInt();
+                parcelableVolumeInfo.currentVolume = parcel.readInt();
+                parcelableVolumeInfo.audioStream = parcel.readInt();
                 return parcelableVolumeInfo;
             }
             case 17:

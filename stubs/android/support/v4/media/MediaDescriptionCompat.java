@@ -9,7 +9,7 @@ public final class MediaDescriptionCompat {
     /** The constructor's values in its order. */
     public final Object[] fields;
     /** The framework MediaDescription this was built from. */
-    public Object t;
+    public Object descriptionFwk;
 
     public MediaDescriptionCompat(String mediaId, CharSequence title, CharSequence subtitle, CharSequence description, Bitmap icon, Uri iconUri, Bundle extras, Uri mediaUri) {
         fields = new Object[] {mediaId, title, subtitle, description, icon, iconUri, extras, mediaUri};

@@ -4,5 +4,5 @@ package android.support.v4.media.session;
 import android.os.ResultReceiver;
 
 public final class MediaSessionCompat$ResultReceiverWrapper {
-    public ResultReceiver l;
+    public ResultReceiver resultReceiver;
 }
