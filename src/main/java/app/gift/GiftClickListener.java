@@ -12,7 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.bratetra.seconds.ksekola.KsekolaFragment;
 
 import kotlin.random.RandomKt;
-import content.ContextColors;
+import compat.ColorHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
@@ -47,7 +47,7 @@ public final class GiftClickListener implements View.OnClickListener {
     linearLayout.setOrientation(1);
     TextView textView = new TextView(this.fragment.requireContext());
     textView.setText(this.fragment.getString(2131820625));
-    textView.setTextColor(ContextColors.getColor(this.fragment.requireContext(), 2131034165));
+    textView.setTextColor(ColorHelper.getColor(this.fragment.requireContext(), 2131034165));
     // Unit 2 is sp, and gravity 1 centres the text horizontally.
     textView.setTextSize(2, 16);
     textView.setGravity(1);
@@ -99,8 +99,8 @@ public final class GiftClickListener implements View.OnClickListener {
     alertDialog.show();
     // Dialog buttons exist only after show(), so colouring them must come after it.
     Button button = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-    button.setTextColor(ContextColors.getColor(this.fragment.requireContext(), 2131034172));
+    button.setTextColor(ColorHelper.getColor(this.fragment.requireContext(), 2131034172));
     Button button2 = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-    button2.setTextColor(ContextColors.getColor(this.fragment.requireContext(), 2131034174));
+    button2.setTextColor(ColorHelper.getColor(this.fragment.requireContext(), 2131034174));
   }
 }
