@@ -101,9 +101,8 @@ public final class ButtonAccessibilityDelegate extends DelegateBase {
         accessibilityDelegate.onInitializeAccessibilityNodeInfo(
             view, nodeInfo.info);
         k_2 picker = (k_2) obj;
-        // A visibility of 0 is View.VISIBLE, so the hint string depends on whether dayFrame is
-        // shown.
-        if (picker.dayFrame.getVisibility() == 0) {
+        // The hint string depends on whether dayFrame is shown.
+        if (picker.dayFrame.getVisibility() == View.VISIBLE) {
           stringId = 2131820697;
         } else {
           stringId = 2131820695;

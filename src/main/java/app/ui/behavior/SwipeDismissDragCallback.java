@@ -35,8 +35,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
 	@Override
 	public final int clampViewPositionHorizontal (View child, int left) {
-		// Layout direction 1 is right-to-left.
-		final boolean rtl = child.getLayoutDirection () == 1;
+		final boolean rtl = child.getLayoutDirection () == View.LAYOUT_DIRECTION_RTL;
 		final SwipeDismissBehavior swipeDismissBehavior = behavior;
 		int i2 = swipeDismissBehavior.swipeDirection;
 		int min;
@@ -141,7 +140,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
 		final int width = child.getWidth ();
 		final SwipeDismissBehavior swipeDismissBehavior = behavior;
 		if ( xvel != 0.0f ) {
-			final boolean rtl = child.getLayoutDirection () == 1;
+			final boolean rtl = child.getLayoutDirection () == View.LAYOUT_DIRECTION_RTL;
 			final int direction = swipeDismissBehavior.swipeDirection;
 			// A fling against the allowed swipe direction settles the view back in place
 			if ( direction != 2 && ( direction == 0 ? !rtl ? !(xvel > 0.0f) : !(xvel < 0.0f) : ( direction != 1 || ( !rtl ? !(xvel < 0.0f) : !(xvel > 0.0f) )) ) ) {
