@@ -7,7 +7,7 @@ public abstract class AndroidViewModel {
     public AndroidViewModel(Application application) {
     }
 
-    /** onCleared: called when the owner of the model's store is destroyed. */
+    /** Called when the owner of the model's store is destroyed. */
     public void onCleared() {
     }
 }

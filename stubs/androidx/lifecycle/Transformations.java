@@ -4,7 +4,7 @@ package androidx.lifecycle;
 import kotlin.jvm.functions.Function1;
 
 public class Transformations {
-    /** map: live data holding f of each value of source. */
+    /** Live data holding f of each value of source. */
     public static MediatorLiveData map(MutableLiveData source, Function1 f) {
         MediatorLiveData mapped = new MediatorLiveData();
         mapped.source = source;

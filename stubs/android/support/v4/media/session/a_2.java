@@ -9,10 +9,8 @@ public abstract class a_2 {
     public a_2(int kind) {
     }
 
-    // Font retrieved.
     public abstract void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously);
 
-    // Font retrieval failed.
     public abstract void onFontRetrievalFailed(int reason);
 
     // Runs the block at once in this thread; returns its value or the suspension marker.

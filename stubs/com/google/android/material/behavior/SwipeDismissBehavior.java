@@ -15,7 +15,7 @@ public class SwipeDismissBehavior {
 	/** Swipe direction: 0 start to end, 1 end to start, 2 either. */
 	public int swipeDirection = 2;
 
-	/** dragDismissThreshold: share of the width that dismisses; alphaStartSwipeDistance, alphaEndSwipeDistance: shares where fading starts and ends. */
+	/** Shares of the width: the drag that dismisses, and where fading starts and ends. */
 	public float dragDismissThreshold = 0.5f, alphaStartSwipeDistance, alphaEndSwipeDistance = 0.5f;
 
 	/** Told of each view dismissed. */
